@@ -1,0 +1,26 @@
+package app.cart.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bit.tharapashop.R;
+
+import ui.base.ListAdapter;
+
+import o.z.t_2;
+
+public final class CartItemAdapter extends ListAdapter {
+    public CartItemAdapterListener listener;
+
+    public interface CartItemAdapterListener extends CartItemViewHolder.CartItemActionListener {
+    }
+
+    @Override
+    public RecyclerView.a0 k(ViewGroup viewGroup, int i) {
+        s.n.b.j.e(viewGroup, "parent");
+        // The listener is read when each row is created. Set it before rows exist, because later
+        // changes never reach existing rows.
+        return new CartItemViewHolder(t_2.V(viewGroup, R.layout.item_cart, false, 2), listener);
+    }
+}

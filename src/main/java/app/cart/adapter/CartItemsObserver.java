@@ -1,0 +1,39 @@
+package app.cart.adapter;
+
+import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
+import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList;
+import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+
+/**
+ * Turns a removal request into a confirmation dialog. Either half of the pair may be null. If both
+ * are set, two dialogs are requested.
+ */
+public final class CartItemsObserver implements o.r.x_2 {
+    public final /* synthetic */ CartFragment fragment;
+
+    public /* synthetic */ CartItemsObserver(CartFragment cartFragment) {
+        this.fragment = cartFragment;
+    }
+
+    @Override // o.r.x_2
+    public final void onChanged(Object obj) {
+        CartFragment cartFragment = this.fragment;
+        s.e pair = (s.e) obj;
+        int initialPosition = CartFragment.INITIAL_POSITION;
+        s.n.b.j.e(cartFragment, "this$0");
+        AddToCartData addToCartData = (AddToCartData) pair.o;
+        AddToCartItemList addToCartItemList = (AddToCartItemList) pair.p;
+        // Flag 0 goes with a single item and flag 1 with a whole shop list.
+        if (addToCartData != null) {
+            String itemName = addToCartData.getItemName();
+            // A null name becomes empty text so the dialog message can still be built.
+            if (itemName == null) {
+                itemName = "";
+            }
+            cartFragment.showRemoveConfirmation(itemName, new CartQuantityUpdater(0, cartFragment, addToCartData));
+        }
+        if (addToCartItemList != null) {
+            cartFragment.showRemoveConfirmation(s.n.b.j.j("all items from ", addToCartItemList.getPageName()), new CartQuantityUpdater(1, cartFragment, addToCartItemList));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.cart.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList;
+
+/**
+ * Hands the shop's bound cart list to onCheckout when the checkout button is tapped. With no
+ * listener set, the tap has no effect.
+ */
+public final class CheckoutClickListener implements View.OnClickListener {
+    public final /* synthetic */ ShopViewHolder holder;
+
+    public /* synthetic */ CheckoutClickListener(ShopViewHolder shopViewHolder) {
+        this.holder = shopViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShopViewHolder shopViewHolder = this.holder;
+        s.n.b.j.e(shopViewHolder, "this$0");
+        ShopViewHolder.ShopActionListener shopActionListener = shopViewHolder.listener;
+        if (shopActionListener != null) {
+            AddToCartItemList addToCartItemList = (AddToCartItemList) shopViewHolder.item;
+            s.n.b.j.d(addToCartItemList, "data");
+            shopActionListener.onCheckout(addToCartItemList);
+        }
+    }
+}

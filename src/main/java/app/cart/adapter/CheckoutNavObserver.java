@@ -1,0 +1,47 @@
+package app.cart.adapter;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList;
+import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+
+/**
+ * Opens checkout for one shop's cart each time the observed value changes.
+ */
+public final class CheckoutNavObserver implements o.r.x_2 {
+    public final /* synthetic */ CartFragment fragment;
+
+    public /* synthetic */ CheckoutNavObserver(CartFragment cartFragment) {
+        this.fragment = cartFragment;
+    }
+
+    @Override // o.r.x_2
+    public final void onChanged(Object obj) {
+        Fragment fragment = this.fragment;
+        AddToCartItemList addToCartItemList = (AddToCartItemList) obj;
+        int initialPosition = CartFragment.INITIAL_POSITION;
+        s.n.b.j.e(fragment, "this$0");
+        // Both transitions are built with 0 and differ only in the flag: true here, false below.
+        // They are set before navigating.
+        k.h.a.d.p0.c forwardTransition = new k.h.a.d.p0.c(0, true);
+        fragment.l().i = forwardTransition;
+        k.h.a.d.p0.c backwardTransition = new k.h.a.d.p0.c(0, false);
+        fragment.l().j = backwardTransition;
+        s.n.b.j.f(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.E0(fragment);
+        s.n.b.j.b(navController, "NavHostFragment.findNavController(this)");
+        Long fbPageId = addToCartItemList.getFbPageId();
+        // The page id must be present. Its long value is the only argument sent to checkout, under
+        // the key fb_page_id.
+        s.n.b.j.c(fbPageId);
+        long longValue = fbPageId.longValue();
+        Bundle bundle = new Bundle();
+        bundle.putLong("fb_page_id", longValue);
+        navController.d(R.id.action_navigation_wishList_to_navigation_checkout, bundle, null);
+    }
+}

@@ -1,0 +1,34 @@
+package app.cart.adapter;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+
+/**
+ * Sends the user from the cart to login each time the observed value fires. The value itself is
+ * ignored.
+ */
+public final class LoginNavObserver implements o.r.x_2 {
+    public final /* synthetic */ CartFragment fragment;
+
+    public /* synthetic */ LoginNavObserver(CartFragment cartFragment) {
+        this.fragment = cartFragment;
+    }
+
+    @Override // o.r.x_2
+    public final void onChanged(Object obj) {
+        CartFragment cartFragment = this.fragment;
+        s.i unit = (s.i) obj;
+        int initialPosition = CartFragment.INITIAL_POSITION;
+        s.n.b.j.e(cartFragment, "this$0");
+        s.n.b.j.f(cartFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.E0(cartFragment);
+        s.n.b.j.b(navController, "NavHostFragment.findNavController(this)");
+        // The bundle is empty, so the login destination gets no arguments from here.
+        navController.d(R.id.action_navigation_wishList_to_navigation_login, new Bundle(), null);
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart.adapter;
+
+import android.content.DialogInterface;
+
+import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+
+/**
+ * Dialog button handler that runs the stored action on every click. The `which` argument is never
+ * checked.
+ */
+public final class OkClickListener implements DialogInterface.OnClickListener {
+    public final /* synthetic */ s.n.a.a onOk;
+
+    public /* synthetic */ OkClickListener(s.n.a.a action) {
+        this.onOk = action;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        s.n.a.a action = this.onOk;
+        int initialPosition = CartFragment.INITIAL_POSITION;
+        s.n.b.j.e(action, "$onOk");
+        action.invoke();
+    }
+}

@@ -1,0 +1,45 @@
+package app.cart.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
+
+import app.shop.core.databinding.ItemCartBinding;
+
+/**
+ * Mirror of the increment handler. It reads the shown text as the current quantity.
+ */
+public final class QtyDecrementListener implements View.OnClickListener {
+    public final /* synthetic */ CartItemViewHolder holder;
+
+    public /* synthetic */ QtyDecrementListener(CartItemViewHolder cartItemViewHolder) {
+        this.holder = cartItemViewHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CartItemViewHolder cartItemViewHolder = this.holder;
+        s.n.b.j.e(cartItemViewHolder, "this$0");
+        Integer qty = s.s.f.I(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
+        if (qty == null) {
+            qty = null;
+        } else if (!(qty.intValue() > 1)) {
+            qty = null;
+        }
+        if (qty != null) {
+            int intValue = Integer.valueOf(qty.intValue() - 1).intValue();
+            ((ItemCartBinding) cartItemViewHolder.binding).tvQty.setText(String.valueOf(intValue));
+            Object obj = cartItemViewHolder.item;
+            s.n.b.j.d(obj, "data");
+            cartItemViewHolder.updatePrice(intValue, (AddToCartData) obj);
+            CartItemViewHolder.CartItemActionListener cartItemActionListener = cartItemViewHolder.listener;
+            // The listener is optional. It is told only after the text and price already show the
+            // new value.
+            if (cartItemActionListener != null) {
+                Object obj2 = cartItemViewHolder.item;
+                s.n.b.j.d(obj2, "data");
+                cartItemActionListener.onQtyChanged(intValue, (AddToCartData) obj2);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.cart.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bit.tharapashop.R;
+
+import ui.base.ListAdapter;
+
+import o.z.t_2;
+
+public final class ShopAdapter extends ListAdapter {
+    public ShopAdapterListener listener;
+
+    public interface ShopAdapterListener extends ShopViewHolder.ShopActionListener {
+    }
+
+    @Override
+    public RecyclerView.a0 k(ViewGroup viewGroup, int i) {
+        s.n.b.j.e(viewGroup, "parent");
+        // The listener is read when each row is created. Set it before rows exist, because later
+        // changes skip existing rows.
+        return new ShopViewHolder(t_2.V(viewGroup, R.layout.item_cart_per_shop, false, 2), listener);
+    }
+}

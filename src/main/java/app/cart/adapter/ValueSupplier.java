@@ -1,0 +1,23 @@
+package app.cart.adapter;
+
+import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+
+/**
+ * Each call to b() invokes the action again and casts its result, so nothing is cached between
+ * calls.
+ */
+public final class ValueSupplier implements o.r.o_2 {
+    public final /* synthetic */ s.n.a.a block;
+
+    public /* synthetic */ ValueSupplier(s.n.a.a action) {
+        this.block = action;
+    }
+
+    @Override // o.r.o_2
+    public final o.r.k_2 b() {
+        s.n.a.a action = this.block;
+        int initialPosition = CartFragment.INITIAL_POSITION;
+        s.n.b.j.e(action, "$tmp0");
+        return (o.r.k_2) action.invoke();
+    }
+}

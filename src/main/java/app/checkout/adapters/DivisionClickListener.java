@@ -1,0 +1,26 @@
+package app.checkout.adapters;
+
+import android.view.View;
+
+import com.bit.tharapashop.data.network.response.checkout.Division;
+
+public final class DivisionClickListener implements View.OnClickListener {
+    public final DivisionAdapter owner;
+    public final DivisionViewHolder holder;
+
+    /**
+     * Reads the item at the holder's position at click time, not bind time. That way a list that
+     * shifted after binding still yields the tapped division.
+     */
+    @Override
+    public final void onClick(View view) {
+        DivisionAdapter.DivisionListener listener = owner.listener;
+        Object division = owner.data.get(holder.getAdapterPosition());
+        listener.onDivisionSelected((Division) division);
+    }
+
+    public DivisionClickListener(DivisionAdapter owner, DivisionViewHolder holder) {
+        this.owner = owner;
+        this.holder = holder;
+    }
+}

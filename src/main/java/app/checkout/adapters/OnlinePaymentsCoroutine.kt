@@ -1,0 +1,21 @@
+package app.checkout.adapters
+
+import androidx.lifecycle.LiveDataScope
+import app.util.safeApiCall
+import com.bit.tharapashop.data.network.request.PaymentRequest
+
+class OnlinePaymentsCoroutine(
+        private val viewModel: CheckoutViewModel,
+        private val flow: LiveDataScope<Any?>
+)  {
+    /**
+     * Returns nothing; observers get the outcome only through flow, which is handed to
+     * safeApiCall.
+     */
+    suspend fun run() {
+        safeApiCall(flow) {
+            val request = PaymentRequest(viewModel.pageId)
+            viewModel.repository.service.payments(request)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.checkout.adapters;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Adapts a Kotlin producer function to the lifecycle interface.
+ */
+public final class ViewModelFactorySupplier implements o.r.o_2 {
+    public final Function0 block;
+
+    /**
+     * Calls block on every b() call. A result that is not o.r.k_2 throws ClassCastException.
+     */
+    @Override
+    public final o.r.k_2 b() {
+        return (o.r.k_2) block.invoke();
+    }
+
+    public ViewModelFactorySupplier(Function0 block) {
+        this.block = block;
+    }
+}

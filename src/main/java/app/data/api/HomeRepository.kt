@@ -1,0 +1,24 @@
+package app.data.api
+
+import com.bit.tharapashop.data.network.getNetworkService
+import com.bit.tharapashop.data.network.request.CategoryStockRequest
+import com.bit.tharapashop.data.network.response.home.CategoryStockList
+import com.bit.tharapashop.data.network.response.home.PageCategory
+
+object HomeRepository {
+
+    private val service = getNetworkService()
+
+    suspend fun fetchCategoriesGroupProducts(): List<CategoryStockList> {
+        // A missing data field gives an empty list, not an exception.
+        val response = service.categoriesGroupProducts(CategoryStockRequest(0, 1, null))
+        return response.data ?: emptyList()
+    }
+
+    suspend fun fetchCategoryGroupList(): List<PageCategory> {
+        val response = service.categoryGroupList()
+
+        // Null data becomes an empty list, so callers cannot tell failure from no groups.
+        return response.data ?: emptyList()
+    }
+}

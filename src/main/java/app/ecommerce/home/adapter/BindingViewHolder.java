@@ -1,0 +1,17 @@
+package app.ecommerce.home.adapter;
+
+import k.a.a.g.home.HomeItem;
+import o.c0.ViewBinding;
+
+import ui.base.BaseBindingViewHolder;
+
+/**
+ * Fixes the bound item type to HomeItem<?>, so subclasses choose only the binding type.
+ */
+public abstract class BindingViewHolder<VB extends ViewBinding>
+        extends BaseBindingViewHolder<HomeItem<?>, VB> {
+
+    public BindingViewHolder(VB binding) {
+        super(binding);
+    }
+}

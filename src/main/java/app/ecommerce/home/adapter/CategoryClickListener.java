@@ -1,0 +1,25 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.data.network.response.home.PageCategory;
+
+public final class CategoryClickListener implements View.OnClickListener {
+    public final CategoryAdapter adapter;
+    public final CategoryViewHolder holder;
+
+    public CategoryClickListener(CategoryAdapter categoryAdapter, CategoryViewHolder categoryViewHolder) {
+        this.adapter = categoryAdapter;
+        this.holder = categoryViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        CategoryAdapter.OnCategoryClickListener listener = this.adapter.listener;
+        // Looks the category up at the holder's absolute position. A detached holder reports -1
+        // there, and the lookup throws.
+        Object category = this.adapter.data.get(this.holder.getAbsoluteAdapterPosition());
+        // Every entry in the adapter's data must be a PageCategory, or this cast throws.
+        listener.onCategoryClick((PageCategory) category);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ecommerce.home.adapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CategoryPositionCallback extends Lambda implements Function1 {
+
+    public final HomeListener listener;
+
+    public CategoryPositionCallback(HomeListener homeListener) {
+        super(1);
+        this.listener = homeListener;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The argument must be a Number, or the cast throws. Its int value is forwarded unchanged
+        // to onItemSelected.
+        int intValue = ((Number) obj).intValue();
+        this.listener.onItemSelected(intValue);
+        return Unit.INSTANCE;
+    }
+}

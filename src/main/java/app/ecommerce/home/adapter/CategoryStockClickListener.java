@@ -1,0 +1,68 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.home.Item;
+
+import s.Unit;
+import s.n.b.Intrinsics;
+
+public final class CategoryStockClickListener implements View.OnClickListener {
+    public final ChildItemGridAdapter owner;
+    public final View view;
+    public final ShopItemViewHolder holder;
+
+    public CategoryStockClickListener(ChildItemGridAdapter childItemGridAdapter, View view, ShopItemViewHolder shopItemViewHolder) {
+        this.owner = childItemGridAdapter;
+        this.view = view;
+        this.holder = shopItemViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChildItemGridAdapter owner = this.owner;
+        View itemView = this.view;
+        RecyclerView.ViewHolder holder = this.holder;
+        // The title is compared with the localized resource text, so this branch is taken only
+        // when the adapter title matches that string in the current locale.
+        if (Intrinsics.areEqual(owner.title, itemView.getResources().getString(R.string.categories))) {
+            ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+            if (listener != null) {
+                // In the categories branch the whole item goes to onItemClick; with no listener
+                // set, the click does nothing.
+                Object item = owner.data.get(holder.j());
+                listener.onItemClick((Item) item);
+            }
+        } else {
+            // The stock id is preferred; the item id further down is tried only when this path did
+            // not reach onStockClick.
+            Number stockId = owner.data.get(holder.j()).getStockId();
+            // This stays null unless onStockClick was actually called.
+            Unit result = null;
+            if (stockId != null) {
+                int intValue = stockId.intValue();
+                ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+                if (listener != null) {
+                    listener.onStockClick(intValue);
+                    result = Unit.INSTANCE;
+                }
+            }
+            // fall back to the item id when there is no stock id or no listener
+            if (result == null) {
+                // When both ids are null, or no listener is set, the click is dropped without any
+                // call.
+                Number id = owner.data.get(holder.j()).getId();
+                if (id != null) {
+                    int intValue = id.intValue();
+                    ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+                    if (listener != null) {
+                        listener.onStockClick(intValue);
+                    }
+                }
+            }
+        }
+    }
+}

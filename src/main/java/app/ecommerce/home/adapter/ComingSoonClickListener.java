@@ -1,0 +1,30 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.ui.ecommerce.home.HomeFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each click only shows the fixed text "Coming soon." together with -1; no navigation or
+ * view-model call happens.
+ */
+public final class ComingSoonClickListener implements View.OnClickListener {
+
+    public final HomeFragment fragment;
+
+    public ComingSoonClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        int defaultValue = HomeFragment.DEFAULT_VALUE;
+        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.e(homeFragment, "<this>");
+        Intrinsics.e("Coming soon.", "text");
+        o.z.t_2.y0(homeFragment, "Coming soon.", -1);
+    }
+}

@@ -1,0 +1,54 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.common.mmtext.UniTextView;
+import com.bit.tharapashop.data.network.response.home.PromotionStock;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.glide.AppRequest;
+import app.databinding.ItemStockBinding;
+import ui.base.BaseBindingViewHolder;
+
+/**
+ * Shows one promotion entry in item_stock, the layout shared with hot-sale rows.
+ */
+public final class PromotionStockViewHolder extends BaseBindingViewHolder {
+
+    public PromotionStockViewHolder(View view) {
+        super(ItemStockBinding.bind(view));
+        Intrinsics.e(view, "itemView");
+    }
+
+    @Override
+    public void onBind(Object obj) {
+        PromotionStock promotionStock = (PromotionStock) obj;
+        Intrinsics.e(promotionStock, "data");
+        // An image is requested only when a non-null URL is derived.
+        String imageUrl = o.z.t_2.k0(promotionStock.getStockImage());
+        if (imageUrl != null) {
+            k.d.a.h builder = o.z.t_2.G0(this.itemView.getContext()).s();
+            builder.P(imageUrl);
+            AppRequest request = ((AppRequest) builder).R();
+            request.X(k.d.a.m.v.e.c.b());
+            request.j(R.color.white).L(((ItemStockBinding) this.binding).container.ivStock);
+        }
+        ((ItemStockBinding) this.binding).container.tvStock.setText(promotionStock.getStockName() + " (" + promotionStock.getStockDetailName() + ")");
+        UniTextView uniTextView = ((ItemStockBinding) this.binding).container.tvOldPrice;
+        Intrinsics.d(uniTextView, "");
+        // Made visible here since this layout is also used by hot-sale rows, which never show
+        // these views.
+        uniTextView.setVisibility(0);
+        uniTextView.setText(o.z.t_2.I(promotionStock.getNormalPrice()));
+        // Strikes through the old price
+        uniTextView.setPaintFlags(uniTextView.getPaintFlags() | 16);
+        UniTextView uniTextView2 = ((ItemStockBinding) this.binding).container.tvDiscount;
+        Intrinsics.d(uniTextView2, "");
+        uniTextView2.setVisibility(0);
+        // A char appended to a String adds that character, so 20 shows as "-20%".
+        uniTextView2.setText("-" + promotionStock.getPromoPercent() + '%');
+        ((ItemStockBinding) this.binding).container.tvPrice.setText(o.z.t_2.I(promotionStock.getPromoPrice()) + " " + promotionStock.getCurrency());
+    }
+}

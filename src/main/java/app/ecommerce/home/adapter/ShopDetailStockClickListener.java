@@ -1,0 +1,24 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class ShopDetailStockClickListener implements View.OnClickListener {
+    public final HotSaleStockAdapter owner;
+    public final HotSaleStockViewHolder holder;
+
+    public ShopDetailStockClickListener(HotSaleStockAdapter hotSaleStockAdapter, HotSaleStockViewHolder hotSaleStockViewHolder) {
+        this.owner = hotSaleStockAdapter;
+        this.holder = hotSaleStockViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HotSaleStockAdapter owner = this.owner;
+        RecyclerView.ViewHolder holder = this.holder;
+        // The item is looked up when clicked, not when the listener is made, because this one
+        // listener stays on a holder that is reused for other rows.
+        owner.listener.onStockClick(owner.d.g.get(holder.i()).getStockId());
+    }
+}

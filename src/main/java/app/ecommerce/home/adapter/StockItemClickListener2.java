@@ -1,0 +1,24 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class StockItemClickListener2 implements View.OnClickListener {
+    public final StockGridAdapter owner;
+    public final PromotionStockViewHolder holder;
+
+    public StockItemClickListener2(StockGridAdapter stockGridAdapter, PromotionStockViewHolder promotionStockViewHolder) {
+        this.owner = stockGridAdapter;
+        this.holder = promotionStockViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        StockGridAdapter owner = this.owner;
+        RecyclerView.ViewHolder holder = this.holder;
+        // The row's item is fetched at click time, since the holder can be rebound to a different
+        // row after this listener was attached.
+        owner.listener.onStockClick(owner.data.get(holder.j()).getStockId());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ecommerce.home.adapter;
+
+import android.view.View;
+
+import app.shopdetail.adapter.ShopItemGridHolder;
+
+/**
+ * Click listener bound to an AllProductsAdapter and a ShopItemGridHolder from the shop detail
+ * package.
+ */
+public final class StockViewClickListener implements View.OnClickListener {
+    public final AllProductsAdapter owner;
+    public final ShopItemGridHolder view;
+
+    public StockViewClickListener(AllProductsAdapter allProductsAdapter, ShopItemGridHolder shopItemGridHolder) {
+        this.owner = allProductsAdapter;
+        this.view = shopItemGridHolder;
+    }
+
+    @Override
+    public final void onClick(View view2) {
+        // No action on click.
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow;
+
+public interface IndexCallback {
+    /**
+     * Receives the clicked item's id.
+     */
+    void onItemIdClick(int i);
+}

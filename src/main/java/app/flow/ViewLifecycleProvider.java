@@ -1,0 +1,27 @@
+package app.flow;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import o.o.d.t0;
+
+/**
+ * Nothing is read from the fragment until invoke, so the lifecycle is looked up at call time.
+ */
+public final class ViewLifecycleProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ViewLifecycleProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    // lifecycle of the fragment's view
+    @Override
+    public Object invoke() {
+        o.r.k_2 lifecycle = ((t0) this.fragment.F()).b();
+        return lifecycle;
+    }
+}

@@ -1,0 +1,33 @@
+package app.order.list;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.OrderInfo;
+
+import o.z.t_2;
+import s.n.b.Intrinsics;
+import ui.base.ListAdapter;
+
+public final class OrderAdapter extends ListAdapter<OrderInfo, RecyclerView.ViewHolder> {
+    /**
+     * May be null; OrderClickListener then ignores clicks until a listener is set.
+     */
+    public OnOrderClickListener listener;
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.e(parent, "parent");
+        OrderViewHolder holder = new OrderViewHolder(t_2.V(parent, R.layout.item_order, false, 2));
+        // The listener is attached once per created holder and reads the row's item at click time.
+        holder.p.setOnClickListener(new OrderClickListener(this, holder));
+
+        return holder;
+    }
+
+    public interface OnOrderClickListener {
+        void onOrderClick(OrderInfo order);
+    }
+}

@@ -1,0 +1,28 @@
+package app.order.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bit.tharapashop.data.network.response.OrderInfo;
+
+public final class OrderClickListener implements View.OnClickListener {
+    public final OrderAdapter owner;
+    public final OrderViewHolder holder;
+
+    public OrderClickListener(OrderAdapter orderAdapter, OrderViewHolder orderViewHolder) {
+        this.owner = orderAdapter;
+        this.holder = orderViewHolder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        OrderAdapter owner = this.owner;
+        RecyclerView.ViewHolder holder = this.holder;
+        OrderAdapter.OnOrderClickListener listener = owner.listener;
+        if (listener != null) {
+            Object item = owner.data.get(holder.j());
+            listener.onOrderClick((OrderInfo) item);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.productsearch.adapter;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.ui.shops.productSearch.ProductSearchFragment;
+
+import o.r.x_2;
+
+/**
+ * Turns each emitted item id into one navigation from product search to product detail.
+ */
+public final class ProductSearchNavObserver implements x_2 {
+    public final ProductSearchFragment fragment;
+
+    @Override // o.r.x_2
+    public final void onChanged(Object obj) {
+        // A null value would throw when it is unboxed to int.
+        Integer integer = (Integer) obj;
+        int itemId = integer;
+        NavController controller = NavHostFragment.E0(fragment);
+        Bundle bundle = new Bundle();
+        bundle.putInt("itemId", itemId);
+        controller.d(R.id.action_navigation_product_search_to_navigation_product_detail, bundle, null);
+    }
+
+    public ProductSearchNavObserver(ProductSearchFragment productSearchFragment) {
+        this.fragment = productSearchFragment;
+    }
+}

@@ -1,0 +1,85 @@
+package app.productsearch.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.home.Item;
+
+import app.glide.AppRequest;
+import app.databinding.ContentItemStockBinding;
+import app.databinding.ItemViewMoreStockBinding;
+import ui.base.BaseBindingViewHolder;
+
+import o.z.t_2;
+
+import s.i;
+import s.n.b.j;
+
+/**
+ * Shows a stock item's name, price and image in a row that may be recycled.
+ */
+public final class ProductStockViewHolder extends BaseBindingViewHolder {
+    public ProductStockViewHolder(View view, boolean z) {
+        super(ItemViewMoreStockBinding.bind(view));
+    }
+
+    @Override // ui.base.BaseBindingViewHolder
+    public void onBind(Object obj) {
+        Item item = (Item) obj;
+        ContentItemStockBinding contentItemStockBinding = ((ItemViewMoreStockBinding) this.binding).container;
+        contentItemStockBinding.tvStock.setText(item.getName());
+        String price = item.getPrice();
+        i result;
+        if (price != null) {
+            // A price of "-" is treated the same as no price.
+            if (j.a(price, "-")) {
+                price = null;
+            }
+            if (price != null) {
+                // parseInt throws NumberFormatException on non-integer text such as "12.5". The
+                // output is the formatted value, a space, then the currency.
+                contentItemStockBinding.tvPrice.setText(t_2.I(Integer.parseInt(price)) + " " + item.getCurrency());
+                // result is non-null only when a single price was written, and that is what skips
+                // the range fallback.
+                result = i.a;
+            } else {
+                result = null;
+            }
+        } else {
+            result = null;
+        }
+        // Without a single price, fall back to the min - max range
+        if (result == null) {
+            String minPrice = item.getMinPrice();
+            String maxPrice = item.getMaxPrice();
+            s.e pair = new s.e<>(minPrice, maxPrice);
+            // The range is used only when both ends are present and neither is "-". Otherwise
+            // tvPrice is not written and keeps its earlier text.
+            if (minPrice == null || maxPrice == null || j.a(minPrice, "-") || j.a(maxPrice, "-")) {
+                pair = null;
+            }
+            if (pair != null) {
+                String first = (String) pair.o;
+                String second = (String) pair.p;
+                // The output has the form "min - max currency", with both ends parsed as integers.
+                contentItemStockBinding.tvPrice.setText(new StringBuilder()
+                        .append(first == null ? null : (Object) t_2.I(Integer.parseInt(first))).append(" - ")
+                        .append(second != null ? (Object) t_2.I(Integer.parseInt(second)) : null).append(' ')
+                        .append((Object) item.getCurrency()).toString());
+            }
+        }
+        String stockImage = item.getStockImage();
+        // When there is no image, or no URL can be derived from it, no load starts and ivStock
+        // keeps its current content.
+        if (stockImage != null) {
+            String imageUrl = t_2.k0(stockImage);
+            if (imageUrl != null) {
+                k.d.a.h request = t_2.G0(this.p.getContext()).s();
+                request.P(imageUrl);
+                AppRequest appRequest = (AppRequest) request;
+                appRequest.X(k.d.a.m.v.e.c.b());
+                appRequest.t(R.color.white).j(R.color.white).L(contentItemStockBinding.ivStock);
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.shopdetail.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.shopDetail.ImageList;
+import com.bit.tharapashop.data.network.response.shopDetail.Item;
+import com.bit.tharapashop.data.network.response.shopDetail.ItemKt;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.util.List;
+
+import app.glide.AppRequest;
+import app.databinding.ShopDetailLinearItemBinding;
+import ui.base.BaseBindingViewHolder;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Linear row for one Item. Image rules match ShopItemGridHolder: only the first image is loaded,
+ * and only if its URL is non-null.
+ */
+public final class ShopDetailChildLinearHolder extends BaseBindingViewHolder<Item, ShopDetailLinearItemBinding> {
+  public static final int DEFAULT_VALUE=0;
+
+  public ShopDetailChildLinearHolder(@NotNull View itemView) {
+    super(ShopDetailLinearItemBinding.bind(itemView));
+  }
+
+  @Override
+  public void onBind(@NotNull final Item data) {
+List<ImageList> imageList;
+         if (data.getStockImage()!=null) {
+             try {
+                 imageList=k.h.a.c.d.p.e.r1(new Gson().fromJson(data.getStockImage(), ImageList[].class));
+             } catch (JsonSyntaxException e) {
+                 // Malformed image JSON is reported and treated as having no images, so the text
+                 // fields below are still bound.
+                 x.a.a.b(e);
+                 imageList=null;
+             }
+                 if (imageList != null && !imageList.isEmpty()){
+                     if (imageList.get(0).getImageUrl()!=null ){
+                         k.d.a.h request = o.z.t_2.G0(itemView.getContext()).s();
+                         request.P(imageList.get(0).getImageUrl());
+                         AppRequest appRequest = (AppRequest) request;
+                         appRequest.X(k.d.a.m.v.e.c.b());
+                         appRequest.t(R.color.white)
+                                 .j(R.color.white)
+                                 .k(R.color.white)
+                                 .L(binding.ivItem);
+                     }
+         }
+         }
+
+      binding.tvItem.setText(data.getName());
+      binding.tvDescription.setText(data.getDescription());
+      // Price text comes from ItemKt.getFormattedPrice, not the inline formatting used by the grid
+      // cell.
+      binding.tvPrice.setText(ItemKt.getFormattedPrice(data));
+      binding.ivFavorite.setOnClickListener(v -> { });
+	}
+}

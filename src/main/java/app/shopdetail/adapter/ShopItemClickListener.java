@@ -1,0 +1,29 @@
+package app.shopdetail.adapter;
+
+import android.view.View;
+
+import app.flow.IndexCallback;
+
+/**
+ * Handles a tap on a shop item row and reports the item id.
+ */
+public final class ShopItemClickListener implements View.OnClickListener {
+    public final ShopDetailChildLinearAdapter adapter;
+    public final ShopDetailChildLinearHolder holder;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ShopDetailChildLinearAdapter adapter = this.adapter;
+        IndexCallback listener = adapter.listener;
+        if (listener != null) {
+            // The holder value indexes data directly, and nothing happens when no listener is set.
+            Integer id = adapter.data.get(holder.j()).getId();
+            listener.onItemClick(id);
+        }
+    }
+
+    public ShopItemClickListener(ShopDetailChildLinearAdapter shopDetailChildLinearAdapter, ShopDetailChildLinearHolder shopDetailChildLinearHolder) {
+        this.adapter = shopDetailChildLinearAdapter;
+        this.holder = shopDetailChildLinearHolder;
+    }
+}

@@ -1,0 +1,88 @@
+package app.shopdetail.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.shopDetail.ImageList;
+import com.bit.tharapashop.data.network.response.shopDetail.Item;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import java.text.NumberFormat;
+import java.util.List;
+import java.util.Locale;
+
+import app.glide.AppRequest;
+import app.databinding.ShopDetailGridItemBinding;
+import ui.base.BaseBindingViewHolder;
+import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Grid cell for one Item. The strip colour is picked from salesType, which is fixed when the
+ * holder is created.
+ */
+public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDetailGridItemBinding> {
+    public final String salesType;
+
+    public ShopItemGridHolder(@NotNull View itemView, String salesType) {
+        super(ShopDetailGridItemBinding.bind(itemView));
+        this.salesType = salesType;
+    }
+
+    @Override
+    public void onBind(@NotNull final Item data) {
+        List<ImageList> imageList;
+        // No image request is made, and ivItem is left untouched, when stockImage is null, is
+        // malformed, parses to an empty list or has a null first URL.
+        if (data.getStockImage() != null) {
+            try {
+                imageList = k.h.a.c.d.p.e.r1(new Gson().fromJson(data.getStockImage(), ImageList[].class));
+            } catch (JsonSyntaxException e) {
+                x.a.a.b(e);
+                imageList = null;
+            }
+            if(imageList != null && !imageList.isEmpty()){
+                // Only the first image is shown.
+                if (imageList.get(0).getImageUrl()!=null) {
+                    k.d.a.h request = o.z.t_2.G0(itemView.getContext()).s();
+                    request.P(imageList.get(0).getImageUrl());
+                    AppRequest appRequest = (AppRequest) request;
+                    appRequest.X(k.d.a.m.v.e.c.b());
+                    appRequest.t(R.color.white)
+                            .j(R.color.white)
+                            .L(binding.ivItem);
+                }
+            }
+        }
+
+        binding.tvItem.setText(data.getName());
+        // A single price wins over the min/max range. A price of "-" leaves tvPrice unchanged.
+        if (data.getPrice() != null) {
+            if (!data.getPrice().equals("-"))
+                binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(k.h.a.c.d.p.e.o1(data.getPrice())) + " " + data.getCurrency());
+        }
+        else {
+             // The range is shown only when neither bound is "-", as "<min> - <max> <currency>"
+             // with US digit grouping, e.g. 1500000 gives "1,500,000".
+             if (!Intrinsics.areEqual(data.getMinPrice(), "-") && !Intrinsics.areEqual(data.getMaxPrice(), "-"))
+            binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(data.getMinPrice() == null ? null : k.h.a.c.d.p.e.o1(data.getMinPrice())) + " - " +
+            NumberFormat.getNumberInstance(Locale.US).format(data.getMaxPrice() == null ? null : k.h.a.c.d.p.e.o1(data.getMaxPrice())) + ' ' + data.getCurrency());
+        }
+
+        // salesType is compared against resolved string resources, so callers must pass the
+        // resource text itself. Any other value keeps the current background. Only discounted
+        // sales gets its own colour.
+        if (Intrinsics.areEqual(salesType, itemView.getResources().getString(R.string.discounted_sales))) {
+            binding.rlSales.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.discounted_sales_color));
+        } else if (Intrinsics.areEqual(salesType, itemView.getResources().getString(R.string.hot_sales))) {
+            binding.rlSales.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.all_products_sales_color));
+        } else if (Intrinsics.areEqual(salesType, itemView.getResources().getString(R.string.all_products))) {
+            binding.rlSales.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.all_products_sales_color));
+        } else if (Intrinsics.areEqual(salesType, itemView.getResources().getString(R.string.latest_sales))) {
+            binding.rlSales.setBackgroundColor(ContextCompat.getColor(itemView.getContext(), R.color.all_products_sales_color));
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package app.shopdetail.adapter;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.shopDetail.Item;
+import com.bit.tharapashop.data.network.response.shopDetail.ItemKt;
+
+import app.glide.AppRequest;
+import app.databinding.ContentItemStockBinding;
+import app.databinding.ItemViewMoreStockBinding;
+import ui.base.BaseBindingViewHolder;
+
+import o.z.t_2;
+
+/**
+ * Shows a shop stock item. The price text comes from ItemKt.getFormattedPrice and is not parsed
+ * here.
+ */
+public final class ShopStockViewHolder extends BaseBindingViewHolder {
+    public ShopStockViewHolder(View view) {
+        super(ItemViewMoreStockBinding.bind(view));
+    }
+
+    @Override // ui.base.BaseBindingViewHolder
+    public void onBind(Object obj) {
+        Item item = (Item) obj;
+        ContentItemStockBinding contentItemStockBinding = ((ItemViewMoreStockBinding) this.binding).container;
+        String imageUrl = t_2.k0(item.getStockImage());
+        // When no URL is derived, no load starts and ivStock keeps its current content.
+        if (imageUrl != null) {
+            k.d.a.h request = t_2.G0(p.getContext()).s();
+            request.P(imageUrl);
+            AppRequest appRequest = (AppRequest) request;
+            appRequest.X(k.d.a.m.v.e.c.b());
+            appRequest.t(R.color.white).j(R.color.white).L(contentItemStockBinding.ivStock);
+        }
+        contentItemStockBinding.tvStock.setText(item.getName());
+        contentItemStockBinding.tvPrice.setText(ItemKt.getFormattedPrice(item));
+    }
+}

@@ -1,0 +1,29 @@
+package app.shopdetail.adapter;
+
+import android.view.View;
+
+import app.flow.IndexCallback;
+
+/**
+ * Handles a tap on a stock row. The holder value indexes data directly, with no minus-one offset.
+ */
+public final class ViewMoreClickListener implements View.OnClickListener {
+    public final ViewMoreAdapter adapter;
+    public final ShopStockViewHolder holder;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ViewMoreAdapter adapter = this.adapter;
+        IndexCallback listener = adapter.listener;
+        if (listener != null) {
+            // When no listener is set, the click does nothing.
+            Integer id = adapter.data.get(holder.j()).getId();
+            listener.onItemClick(id);
+        }
+    }
+
+    public ViewMoreClickListener(ViewMoreAdapter viewMoreAdapter, ShopStockViewHolder shopStockViewHolder) {
+        this.adapter = viewMoreAdapter;
+        this.holder = shopStockViewHolder;
+    }
+}

@@ -1,0 +1,36 @@
+package app.shops.list;
+
+import android.view.View;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.data.network.response.Shop;
+
+import app.glide.AppRequest;
+import app.databinding.ItemShopListBinding;
+import ui.base.BaseBindingViewHolder;
+import k.d.a.m.v.c.k_2;
+
+import o.z.t_2;
+
+/**
+ * Binds a Shop to item_shop_list: name, category and photo.
+ */
+public final class ShopViewHolder extends BaseBindingViewHolder {
+
+    public ShopViewHolder(View itemView) {
+        super(ItemShopListBinding.bind(itemView));
+    }
+
+    @Override
+    public void onBind(final Object data) {
+        final Shop item = (Shop) data;
+        ItemShopListBinding binding = (ItemShopListBinding)this.binding;
+        binding.tvName.setText(item.getName());
+        binding.tvCategory.setText(item.getCategory());
+        ((AppRequest) t_2.G0(p.getContext()).t(item.getPhoto())
+                .B(new k_2(), true))
+                .j(R.color.white)
+                .k(R.color.white)
+                .L(binding.imgPage);
+    }
+}

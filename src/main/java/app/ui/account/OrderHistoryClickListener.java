@@ -1,0 +1,30 @@
+package app.ui.account;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bit.tharapashop.R;
+import com.bit.tharapashop.ui.ecommerce.account.AccountFragment;
+
+/**
+ * Opens order history from the account fragment through its nav controller.
+ */
+public final class OrderHistoryClickListener implements View.OnClickListener {
+	public final AccountFragment fragment;
+
+	@Override
+	public final void onClick(View view) {
+		AccountFragment accountFragment = this.fragment;
+		int i = AccountFragment.DEFAULT_INDEX;
+		NavController controller = NavHostFragment.E0(accountFragment);
+		// Passes an empty argument bundle and no navigation options.
+		controller.d(R.id.action_account_to_order_history, new Bundle(), null);
+	}
+
+	public OrderHistoryClickListener(AccountFragment accountFragment) {
+		this.fragment = accountFragment;
+	}
+}

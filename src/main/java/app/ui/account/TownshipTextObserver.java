@@ -1,0 +1,28 @@
+package app.ui.account;
+
+import androidx.lifecycle.Observer;
+import androidx.viewbinding.ViewBinding;
+
+import app.databinding.FragmentAccountBinding;
+
+import com.bit.tharapashop.ui.ecommerce.account.AccountFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TownshipTextObserver implements Observer {
+	public final AccountFragment fragment;
+
+	@Override
+	public final void onChanged(Object t) {
+		AccountFragment accountFragment = this.fragment;
+		String str = (String) t;
+		int i = AccountFragment.DEFAULT_INDEX;
+		ViewBinding binding = accountFragment.binding;
+		Intrinsics.checkNotNull(binding);
+		((FragmentAccountBinding) binding).edtTownship.setText(str);
+	}
+
+	public TownshipTextObserver(AccountFragment accountFragment) {
+		this.fragment = accountFragment;
+	}
+}

@@ -1,0 +1,37 @@
+package chat;
+
+import androidx.lifecycle.LiveData;
+
+import com.bit.tharapashop.data.network.LiveEvent;
+
+import app.data.api.UserRepository;
+
+import kotlin.jvm.functions.Function1;
+
+import o.r.e0;
+import o.r.j0;
+import o.z.t_2;
+
+/**
+ * Emits a single login event whose first value is true when the user is not logged in.
+ */
+public final class ChatViewModel extends e0 {
+
+    public static final ChatViewModel Companion = null;
+
+    /**
+     * Factory built from the constructor reference, so each view model takes its UserRepository
+     * from the caller.
+     */
+    public static final Function1<UserRepository, j0> factory = t_2.z0(ChatViewModelCtor.INSTANCE);
+    public final LiveEvent<Boolean> loginEvent = new LiveEvent<>();
+
+    /**
+     * Read-only view of loginEvent for observers.
+     */
+    public final LiveData<Boolean> loginState = this.loginEvent;
+
+    public ChatViewModel(UserRepository userRepository) {
+        this.loginEvent.setValue(Boolean.valueOf(!userRepository.isLoggedIn()));
+    }
+}

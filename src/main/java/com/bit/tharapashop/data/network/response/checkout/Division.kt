@@ -1,0 +1,28 @@
+package com.bit.tharapashop.data.network.response.checkout
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Shared by division and township lists, so fields one shape lacks stay null. "fb_page_id" is Long
+ * so ids beyond Int range parse.
+ */
+data class Division(
+    @SerializedName("created_at")
+    val createdAt: String? = null,
+    @SerializedName("hide")
+    val hide: Int? = null,
+    @SerializedName("id")
+    val id: Int? = null,
+    @SerializedName("name")
+    val name: String? = null,
+    @SerializedName("name_mm")
+    val nameMm: String? = null,
+    @SerializedName("updated_at")
+    val updatedAt: String? = null,
+    @SerializedName("division_id")
+    val divisionId: Int? = null,
+    @SerializedName("fb_page_id")
+    val fbPageId: Long? = null,
+    @SerializedName("price")
+    val price: Int? = null
+)

@@ -1,0 +1,140 @@
+package com.bit.tharapashop.ui.shops.shops;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentShopsBinding;
+import app.shops.list.ShopDetailNavigator;
+import app.shops.list.ShopsAdapter;
+import app.shops.list.ShopsReloadListener;
+import app.shops.list.ShopsResourceObserver;
+import app.shops.list.ShopsViewModel;
+import ui.base.BaseBindingFragment;
+
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import n.a.b.a.a;
+
+import o.c0.ViewBinding;
+
+import s.n.b.Intrinsics;
+import s.n.b.Reflection;
+
+/**
+ * Lists shops with a search box and endless paging. The query and page fields hold what the next
+ * load uses, so every path that starts over resets both.
+ */
+public final class ShopsFragment extends BaseBindingFragment {
+
+    public static final int INITIAL_PAGE_INDEX = 0;
+    public final s.Lazy viewModel = a.v(this, Reflection.a(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    public final ShopsAdapter adapter = new ShopsAdapter();
+    /**
+     * Empty means no active search, and load-more then pages the unfiltered list.
+     */
+    public String query = "";
+    /**
+     * Paging starts at 1 here. Load-more adds one before requesting, so the first extra request
+     * asks for page 2.
+     */
+    public int page = 1;
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, "inflater");
+        final FragmentShopsBinding binding = FragmentShopsBinding.inflate(inflater, container, false);
+        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        return binding;
+    }
+
+    public final ShopsViewModel getViewModel() {
+        return (ShopsViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Returns the screen to the unfiltered list. Old rows are cleared before reloading so new
+     * results are not appended to stale ones. Query and page are reset so later load-more requests
+     * continue the full list from page 2.
+     */
+    public final void resetSearch() {
+        ((FragmentShopsBinding) binding).lblResult.setVisibility(View.GONE);
+        ((FragmentShopsBinding) binding).searchView.setIconified(true);
+        ((FragmentShopsBinding) binding).searchView.clearFocus();
+        adapter.clear();
+        ShopsViewModel.loadShopsWithDefaults(getViewModel(), null, 0, 3);
+        query = "";
+        page = 1;
+    }
+
+    @Override
+    public void k0(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+
+        RecyclerView recyclerView = ((FragmentShopsBinding) binding).recyclerView;
+        Intrinsics.d(recyclerView, "binding.recyclerView");
+        o.z.t_2.H0(recyclerView);
+        recyclerView.setAdapter(adapter);
+        adapter.clickListener = getViewModel();
+        ShopsViewModel viewModel = getViewModel();
+        viewModel.shops.observe(F(), new ShopsResourceObserver<>(this, this, this));
+        viewModel.shopSelected.observe(F(), new ShopDetailNavigator(this));
+
+        ((FragmentShopsBinding) binding).swipeRefresh.setOnRefreshListener(new ShopsReloadListener(this));
+
+        ((FragmentShopsBinding) binding).recyclerView.setPullRefreshEnabled(false);
+        ((FragmentShopsBinding) binding).searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(final String query) {
+                // A submitted query restarts paging at 1 and drops existing rows, so results of
+                // different queries never mix.
+                ShopsFragment.this.query = query;
+                page = 1;
+                adapter.clear();
+                ShopsViewModel.loadShopsWithDefaults(getViewModel(), ShopsFragment.this.query, 0, 2);
+                return true;
+            }
+
+            @Override
+            public boolean onQueryTextChange(final String newText) {
+                // Without focus and without an active query there is nothing to update
+                if (!((FragmentShopsBinding) binding).searchView.hasFocus() && query != null && query.isEmpty()) {
+                    return false;
+                }
+                // Text only triggers a search while the box has focus. Clearing the text falls
+                // through to resetSearch instead.
+                if (((FragmentShopsBinding) binding).searchView.hasFocus() && !TextUtils.isEmpty(newText)) {
+                    page = 1;
+                    query = newText;
+                    adapter.clear();
+                    ShopsViewModel.loadShopsWithDefaults(getViewModel(), query, 0, 2);
+                } else if (TextUtils.isEmpty(newText)) {
+                    query = "";
+                    resetSearch();
+                }
+                return true;
+            }
+        });
+        ((FragmentShopsBinding) binding).recyclerView.setPullRefreshEnabled(false);
+        ((FragmentShopsBinding) binding).recyclerView.setLoadingListener(new XRecyclerView.d() {
+            @Override
+            public void b() {
+                // Incremented before the request, so page always equals the last page asked for.
+                page = page + 1;
+                ShopsViewModel shopsViewModel = getViewModel();
+                shopsViewModel.loadShops(query, page);
+            }
+
+            @Override
+            public void a() {
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,26 @@
+package com.bit.tharapashop.ui.shops.shops;
+
+import app.shops.list.ShopsViewModel;
+import app.data.api.ShopRepository;
+
+import o.r.h0;
+
+import s.n.a.Function0;
+import s.n.b.Lambda;
+
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
+
+    public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
+
+    public ViewModelFactoryProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        // Each invoke builds a new factory backed by ShopRepository.INSTANCE, while the static
+        // INSTANCE lets every caller share this stateless provider.
+        ShopsViewModel companion = ShopsViewModel.Companion;
+        return (h0)ShopsViewModel.FACTORY.create(ShopRepository.INSTANCE);
+    }
+}

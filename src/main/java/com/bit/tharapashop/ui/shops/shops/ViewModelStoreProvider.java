@@ -1,0 +1,30 @@
+package com.bit.tharapashop.ui.shops.shops;
+
+import o.r.ViewModelStore;
+import o.r.ViewModelStoreOwner;
+
+import s.n.a.Function0;
+import s.n.b.Intrinsics;
+import s.n.b.Lambda;
+
+/**
+ * Resolves the owner on each invoke and returns its ViewModelStore. The cast throws
+ * ClassCastException if the producer returns something that is not a ViewModelStoreOwner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreProvider(Function0 producer) {
+        super(0);
+        this.ownerProducer = producer;
+    }
+
+    @Override
+    public Object invoke() {
+        ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).i();
+        Intrinsics.d(store, "ownerProducer().viewModelStore");
+        return store;
+    }
+
+}

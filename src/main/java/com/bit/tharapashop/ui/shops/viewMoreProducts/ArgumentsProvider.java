@@ -1,0 +1,29 @@
+package com.bit.tharapashop.ui.shops.viewMoreProducts;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import s.n.a.Function0;
+import s.n.b.Lambda;
+
+public final class ArgumentsProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public ArgumentsProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Read on every invoke. A missing arguments Bundle throws IllegalStateException naming the
+        // fragment, instead of passing null on to the navigation args.
+        Bundle arguments = this.fragment.u_3;
+        if (arguments == null) {
+            throw new IllegalStateException(new StringBuilder().append("Fragment ").append(this.fragment).append(" has null arguments").toString());
+        }
+        return arguments;
+    }
+}

@@ -1,0 +1,25 @@
+package com.bit.tharapashop.ui.shops.viewMoreProducts;
+
+import androidx.fragment.app.Fragment;
+
+import s.n.a.Function0;
+import s.n.b.Lambda;
+
+/**
+ * Returns the same fragment on every invoke, which makes it the owner whose store holds the
+ * products view model.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        return this.fragment;
+    }
+}

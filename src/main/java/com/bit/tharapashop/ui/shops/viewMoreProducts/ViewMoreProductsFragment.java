@@ -1,0 +1,136 @@
+package com.bit.tharapashop.ui.shops.viewMoreProducts;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.FragmentViewMoreProductsBinding;
+import app.shops.products.ProductDetailObserver;
+import app.shops.products.ProductSearchObserver;
+import app.shops.products.PromoAdapter;
+import app.shops.products.StockAdapter;
+import app.shops.products.ViewMoreObserver;
+import app.shops.products.ViewMoreProductsAdapter;
+import app.shops.products.ViewMoreProductsFragmentArgs;
+import app.shops.products.ViewMoreProductsViewModel;
+import k.a.a.f.recycler.EdgeScrollListener;
+import ui.base.BaseBindingFragment;
+
+import com.bit.tharapashop.R;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import n.a.b.a.a;
+
+import o.c0.ViewBinding;
+import o.v.NavArgsLazy;
+
+import s.n.b.Intrinsics;
+import s.n.b.Reflection;
+
+/**
+ * Shows one of three product lists, chosen by the url navigation argument. It pages the list by
+ * pushing (url, page) pairs into the view model's filter.
+ */
+public final class ViewMoreProductsFragment extends BaseBindingFragment {
+
+    public static final int INITIAL_PAGE_INDEX = 0;
+    public final s.Lazy viewModel = a.v(this, Reflection.a(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    /**
+     * Page requested by the first filter value, 1 on a new fragment. Each load-more adds one
+     * before requesting.
+     */
+    public int page = 1;
+
+    @Override
+    public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.e(inflater, "inflater");
+        final FragmentViewMoreProductsBinding binding = FragmentViewMoreProductsBinding.inflate(inflater, container, false);
+        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        return binding;
+    }
+
+    public final ViewMoreProductsViewModel getViewModel() {
+        return (ViewMoreProductsViewModel) this.viewModel.getValue();
+    }
+
+    public final NavArgsLazy<ViewMoreProductsFragmentArgs> productsViewModelLazy = new NavArgsLazy<>(Reflection.a(ViewMoreProductsFragmentArgs.class), new ArgumentsProvider(this));
+
+    public final ViewMoreProductsFragmentArgs getProductsViewModel() {
+        return (ViewMoreProductsFragmentArgs) productsViewModelLazy.getValue();
+    }
+
+    public StockAdapter productAdapter = new StockAdapter();
+    public PromoAdapter discountAdapter = new PromoAdapter();
+    public ViewMoreProductsAdapter categoryAdapter = new ViewMoreProductsAdapter();
+
+
+    @Override
+    public void V() {
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.s0();
+        super.V();
+    }
+
+    @Override
+    public void k0(View view, Bundle savedInstanceState) {
+        Intrinsics.e(view, "view");
+        ViewMoreProductsViewModel viewModel = getViewModel();
+        viewModel.items.observe(F(), new ViewMoreObserver<>(this, this, this));
+        viewModel.pageSelected.observe(F(), new ProductDetailObserver(this));
+        viewModel.itemSelected.observe(F(), new ProductSearchObserver(this));
+        String url = getProductsViewModel().url;
+        // The url picks the adapter, its listener and the title. Any url other than these two
+        // exact strings falls through to the discounted-sales list.
+        if (Intrinsics.a(url, "api/auth/all-shop/hot-sales")) {
+            ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(productAdapter);
+            productAdapter.stockListener = getViewModel();
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.hot_sales));
+        }
+        else if (Intrinsics.a(url, "api/auth/default-group/category")) {
+            RecyclerView.LayoutManager layoutManager = ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.getLayoutManager();
+            // The call on the manager is skipped when the list has no GridLayoutManager, leaving
+            // its layout unchanged.
+            GridLayoutManager manager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
+            if (manager != null) {
+                manager.N1(3);
+            }
+            ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(categoryAdapter);
+            categoryAdapter.clickListener = getViewModel();
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.categories));
+        }
+        else {
+            ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(discountAdapter);
+            discountAdapter.listener = getViewModel();
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.discounted_sales));
+        }
+
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setPullRefreshEnabled(false);
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setLoadingListener(new XRecyclerView.d() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b() {
+                // Incremented before sending, so the pair always carries the page just requested.
+                // For example, after the first load it sends (url, 2).
+                page = page + 1;
+                // Request the next page of the same endpoint
+                getViewModel().filter.setValue(new s.Pair<>(getProductsViewModel().url, page));
+            }
+        });
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.h(new EdgeScrollListener() {
+            @Override
+            public void onTopChanged(boolean isTop) {
+                ((FragmentViewMoreProductsBinding) binding).appBar.appBarDivider.setVisibility(isTop ? View.GONE : View.VISIBLE);
+            }
+        });
+        // Sends the first filter value after the observers and listeners are attached, so the
+        // first load uses the current page, 1 on a new fragment.
+        getViewModel().filter.setValue(new s.Pair<>(getProductsViewModel().url, page));
+    }
+
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Kind 1 picks the gallery and 0 the camera. Any other kind throws a NullPointerException before
+ * the dialog is dismissed.
+ */
+public final class ImageSourceClickListener implements View.OnClickListener {
+    // 0 picks the camera, 1 the gallery
+    public final int kind;
+    public final Object picker;
+    public final Object dialog;
+
+    public ImageSourceClickListener(int kind, Object picker, Object dialog) {
+        this.kind = kind;
+        this.picker = picker;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        if (kind != 0) {
+            if (kind == 1) {
+                ((k.f.a.a.g.b) this.picker).a(k.f.a.a.f.a.GALLERY);
+                ((o.b.k.g) this.dialog).dismiss();
+                return;
+            }
+            throw null;
+        }
+        ((k.f.a.a.g.b) this.picker).a(k.f.a.a.f.a.CAMERA);
+        ((o.b.k.g) this.dialog).dismiss();
+    }
+}
