@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import o.r.e0;
 import o.r.j0;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Emits a single login event whose first value is true when the user is not logged in.
@@ -23,7 +23,7 @@ public final class ChatViewModel extends e0 {
      * Factory built from the constructor reference, so each view model takes its UserRepository
      * from the caller.
      */
-    public static final Function1<UserRepository, j0> factory = t_2.z0(ChatViewModelCtor.INSTANCE);
+    public static final Function1<UserRepository, j0> factory = ExtensionsKt.viewModelFactory(ChatViewModelCtor.INSTANCE);
     public final LiveEvent<Boolean> loginEvent = new LiveEvent<>();
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.Observer;
 
@@ -107,7 +109,7 @@ public final class AccountObserver<T> implements Observer {
                         String str = "text";
                         Intrinsics.checkNotNullParameter(account, "<this>");
                         Intrinsics.checkNotNullParameter("Your personal detail is successfully updated.", str);
-                        o.z.t_2.y0(account, "Your personal detail is successfully updated.", -1);
+                        ExtensionsKt.showSnackbar(account, "Your personal detail is successfully updated.", -1);
                         Iterator it = s.j.e.n(new AppCompatEditText[]{((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtName, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtMail, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtPhone, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtAddress}).iterator();
                         while (it.hasNext()) {
                             ((AppCompatEditText) it.next()).clearFocus();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -72,7 +74,7 @@ public final class CartObserver<T> implements Observer {
                                 int intValue = qtyTotal.intValue();
                                 Context context = cart.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                                o.z.t_2.v0(context, intValue);
+                                ExtensionsKt.sendCartCount(context, intValue);
                             }
                         }
                     }
@@ -115,7 +117,7 @@ public final class CartObserver<T> implements Observer {
                             int intValue = qtyTotal.intValue();
                             Context context = cart.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            o.z.t_2.v0(context, intValue);
+                            ExtensionsKt.sendCartCount(context, intValue);
                         }
                     }
                 } else if (ordinal == 2) {
@@ -153,7 +155,7 @@ public final class CartObserver<T> implements Observer {
                         int intValue = qtyTotal.intValue();
                         Context context = cart.requireContext();
                         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                        o.z.t_2.v0(context, intValue);
+                        ExtensionsKt.sendCartCount(context, intValue);
                     }
                 }
             } else if (ordinal == 2) {

@@ -26,7 +26,7 @@ import app.checkout.adapters.TownshipPickerFragment;
 import app.checkout.adapters.TownshipSelectionCallback;
 
 import o.r.x_2;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Handles the result of one of four checkout requests, chosen by type: 0 divisions, 1 townships, 2
@@ -139,12 +139,12 @@ public final class CheckoutObserver2<T> implements x_2 {
                         String itemCurrency = addToCartItemList != null ? AddToCartItemListKt.getItemCurrency(addToCartItemList) : null;
                         if (itemCurrency == null) {
                             // The currency defaults to MMK. For example, a total of 15000 with no
-                            // currency shows t_2.I(15000) followed by " MMK".
+                            // currency shows ExtensionsKt.formatPrice(15000) followed by " MMK".
                             itemCurrency = "MMK";
                         }
                         o.c0.a viewBinding4 = checkoutFragment3.binding;
                         s.n.b.j.c(viewBinding4);
-                        ((CheckoutFragmentBinding) viewBinding4).tvSubTotal.setText(t_2.I(i) + ' ' + itemCurrency);
+                        ((CheckoutFragmentBinding) viewBinding4).tvSubTotal.setText(ExtensionsKt.formatPrice(i) + ' ' + itemCurrency);
                         return;
                     }
                     return;

@@ -21,7 +21,7 @@ import app.databinding.HomeFragmentBinding;
 import k.d.a.m.t.k_2;
 
 import o.r.x_2;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Handles the result of one of three home screen requests, chosen by type: 0 banners, 1 products,
@@ -82,7 +82,7 @@ public final class HomeObserver<T> implements x_2 {
                             int intValue = number.intValue();
                             Context context = homeFragment.r0();
                             s.n.b.j.d(context, "requireContext()");
-                            t_2.v0(context, intValue);
+                            ExtensionsKt.sendCartCount(context, intValue);
                             return;
                         }
                         return;

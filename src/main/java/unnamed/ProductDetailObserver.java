@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.content.Context;
 import android.view.View;
 
@@ -82,7 +84,7 @@ public final class ProductDetailObserver<T> implements Observer {
                             int intValue = qtyTotal.intValue();
                             Context context = productDetailFragment.requireContext();
                             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                            o.z.t_2.v0(context, intValue);
+                            ExtensionsKt.sendCartCount(context, intValue);
                         }
                     }
                 } else if (ordinal == 2) {

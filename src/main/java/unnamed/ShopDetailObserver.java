@@ -25,7 +25,7 @@ import app.databinding.FragmentShopDetailBinding;
 import app.shopdetail.adapter.CategoryAdapter;
 
 import o.r.x_2;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Handles the result of one of four shop detail requests, chosen by type: 0 shop detail, 1 item
@@ -127,7 +127,7 @@ public final class ShopDetailObserver<T> implements x_2 {
                     s.n.b.j.c(viewBinding);
                     RecyclerView recyclerView = ((FragmentShopDetailBinding) viewBinding).rvCategory;
                     s.n.b.j.d(recyclerView, "binding.rvCategory");
-                    t_2.H0(recyclerView);
+                    ExtensionsKt.setUpRecyclerView(recyclerView);
                     CategoryAdapter categoryAdapter2 = shopDetailFragment.itemCategoryAdapter;
                     if (categoryAdapter2 != null) {
                         recyclerView.setAdapter(categoryAdapter2);

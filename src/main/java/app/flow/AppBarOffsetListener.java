@@ -2,7 +2,7 @@ package app.flow;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarOffsetListener implements AppBarLayout.c {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final SwipeRefreshAppBarSync owner;
 
     public AppBarOffsetListener(SwipeRefreshAppBarSync swipeRefreshAppBarSync) {
@@ -11,7 +11,7 @@ public final class AppBarOffsetListener implements AppBarLayout.c {
 
     // pull-to-refresh is only enabled while the app bar is fully expanded
     @Override
-    public final void a(AppBarLayout appBarLayout, int i) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
         SwipeRefreshAppBarSync sync = this.owner;
         // This runs on every offset change, so refresh comes back as soon as the bar returns to
         // offset 0.

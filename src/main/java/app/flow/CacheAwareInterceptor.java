@@ -22,19 +22,19 @@ public final class CacheAwareInterceptor implements Interceptor {
 
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = new Request.Builder(chain.request());
+        Request.Builder builder = chain.request().newBuilder();
         if (!this.monitor.isOnline()) {
             // offline: answer from the cache, even if stale
-            builder.b("Cache-Control", "public, only-if-cached, max-stale=" + this.maxStaleSeconds);
-            builder.e("Pragma");
+            builder.header("Cache-Control", "public, only-if-cached, max-stale=" + this.maxStaleSeconds);
+            builder.removeHeader("Pragma");
         } else {
-            CacheControl cacheControl = CacheControl.a;
+            CacheControl cacheControl = CacheControl.FORCE_NETWORK;
             String value = cacheControl.toString();
             // An empty rendering removes the header instead of sending an empty Cache-Control.
             if (value.length() == 0) {
-                builder.e("Cache-Control");
+                builder.removeHeader("Cache-Control");
             } else {
-                builder.b("Cache-Control", value);
+                builder.header("Cache-Control", value);
             }
         }
         return chain.proceed(builder.build());

@@ -16,11 +16,11 @@ public final class CacheMaxAgeInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Response originalResponse = chain.proceed(chain.request());
-        Response.Builder builder = new Response.Builder(originalResponse);
-        builder.headers.f("Pragma");
-        builder.headers.f("Cache-Control");
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.removeHeader("Pragma");
+        builder.removeHeader("Cache-Control");
         // For example, 60 makes every response reusable from cache for 60 seconds.
-        builder.e("Cache-Control", "public, max-age=" + this.maxAge);
+        builder.header("Cache-Control", "public, max-age=" + this.maxAge);
         return builder.build();
     }
 }

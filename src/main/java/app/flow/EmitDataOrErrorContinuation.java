@@ -23,6 +23,6 @@ public final class EmitDataOrErrorContinuation<T> extends ContinuationImpl {
 		// Setting the sign bit marks the call as a resumption from this continuation rather than a
 		// fresh call.
 		label |= Integer.MIN_VALUE;
-		return o.z.t_2.D(null, null, this);
+		return com.bit.tharapashop.common.ExtensionsKt.emitDataOrError(null, null, this);
 	}
 }

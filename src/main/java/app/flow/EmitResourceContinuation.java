@@ -22,6 +22,6 @@ public final class EmitResourceContinuation<T> extends ContinuationImpl {
 		this.result = result;
 		// The sign bit marks the call as a resumption rather than a fresh call.
 		label |= Integer.MIN_VALUE;
-		return o.z.t_2.E(null, null, this);
+		return com.bit.tharapashop.common.ExtensionsKt.emitResource(null, null, this);
 	}
 }

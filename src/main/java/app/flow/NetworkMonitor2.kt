@@ -29,8 +29,7 @@ class NetworkMonitor2(context: Context) : ConnectivityManager.NetworkCallback(),
         }
     }
 
-    override val isOnline: Boolean
-        get() = connected
+    override fun isOnline(): Boolean = connected
 
     override fun onAvailable(network: Network) {
         connected = true

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 // runs the suspend block in a live data builder for each source value
-public final class SuspendFunctionAdapter<I, O> implements o.c.a.c.a {
+public final class SuspendFunctionAdapter<I, O> implements androidx.arch.core.util.Function {
 	public final CoroutineContext context;
 	public final Function2 block;
 
@@ -14,8 +14,8 @@ public final class SuspendFunctionAdapter<I, O> implements o.c.a.c.a {
 	}
 
 	@Override
-	public Object a(Object source) {
+	public Object apply(Object source) {
 		// Each source value creates a new result whose block receives that value.
-		return n.a.b.a.a.P(this.context, 0L, new SuspendMapBlock(this.block, source, null), 2);
+		return androidx.lifecycle.CoroutineLiveDataKt.liveData(this.context, 0L, new SuspendMapBlock(this.block, source, null));
 	}
 }

@@ -11,9 +11,9 @@ import java.util.Objects;
 
 public final class SwipeRefreshAppBarSync {
 
-    public final o.y.a.e swipeRefresh;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-    public SwipeRefreshAppBarSync(final CoordinatorLayout coordinator, o.y.a.e swipeRefresh) {
+    public SwipeRefreshAppBarSync(final CoordinatorLayout coordinator, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
 
         // Assigned before the listener is registered, because the listener reads this field on
         // every offset change.
@@ -38,7 +38,7 @@ public final class SwipeRefreshAppBarSync {
                 if(view instanceof RecyclerView){}
                 else if(view instanceof AppBarLayout) appBarLayout = (AppBarLayout) view;
             }
-            if(appBarLayout != null) appBarLayout.a(new AppBarOffsetListener(this));
+            if(appBarLayout != null) appBarLayout.addOnOffsetChangedListener(new AppBarOffsetListener(this));
         }
 
     }

@@ -31,7 +31,7 @@ public class UnauthorizedBroadcastInterceptor implements Interceptor {
 
             Intent it = new Intent("com.bit.tharapashop.action.SendBroadcast");
             it.putExtra("isUnauthorized", true);
-            o.t.a.a.a(context).c(it);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(it);
 
         }
 

@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o.o.d.t0;
 
 /**
  * Nothing is read from the fragment until invoke, so the lifecycle is looked up at call time.
@@ -21,7 +20,7 @@ public final class ViewLifecycleProvider extends Lambda implements Function0 {
     // lifecycle of the fragment's view
     @Override
     public Object invoke() {
-        o.r.k_2 lifecycle = ((t0) this.fragment.F()).b();
+        androidx.lifecycle.Lifecycle lifecycle = this.fragment.getViewLifecycleOwner().getLifecycle();
         return lifecycle;
     }
 }

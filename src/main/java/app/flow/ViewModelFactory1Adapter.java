@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import o.r.e0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each call wraps one argument in a fresh factory; the initializer is shared.
@@ -11,7 +11,7 @@ import o.r.e0;
 public final class ViewModelFactory1Adapter extends Lambda implements Function1 {
     public final Function1 fn1;
     
-    public ViewModelFactory1Adapter(Function1<Object, e0> function1) {
+    public ViewModelFactory1Adapter(Function1<Object, ViewModel> function1) {
         super(1);
         this.fn1 = function1;
     }

@@ -3,7 +3,7 @@ package app.flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import o.r.e0;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Each call returns a new factory bound to the two given arguments; the initializer is shared.
@@ -11,7 +11,7 @@ import o.r.e0;
 public final class ViewModelFactory2Adapter extends Lambda implements Function2 {
     public final Function2 fn2;
     
-    public ViewModelFactory2Adapter(Function2<Object, Object, e0> function2) {
+    public ViewModelFactory2Adapter(Function2<Object, Object, ViewModel> function2) {
         super(2);
         this.fn2 = function2;
     }

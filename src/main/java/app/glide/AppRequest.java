@@ -2,76 +2,74 @@ package app.glide;
 
 import android.content.Context;
 
-import k.d.a.f;
-import k.d.a.h;
-import k.d.a.i;
-import k.d.a.m.m_2;
-import k.d.a.m.r_2;
-import k.d.a.m.t.k_2;
-import k.d.a.m.v.c.j;
-import k.d.a.m.v.c.l;
-import k.d.a.m.v.c.q_2;
-import k.d.a.q.a;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override delegates and casts back to AppRequest so that chained calls keep the app's type.
  * A different result type fails with ClassCastException.
  */
-public class AppRequest<TranscodeType> extends h implements Cloneable {
+public class AppRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
-    public AppRequest(k.d.a.c glide, i requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    public AppRequest(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public a A(r_2 strategy) {
-        return (AppRequest<TranscodeType>) B(strategy, true);
+    public AppRequest<TranscodeType> transform(Transformation<Bitmap> strategy) {
+        return (AppRequest<TranscodeType>) super.transform(strategy);
     }
 
     @Override
-    public a F(boolean retainImage) {
-        return (AppRequest<TranscodeType>) super.F(retainImage);
+    public AppRequest<TranscodeType> skipMemoryCache(boolean retainImage) {
+        return (AppRequest<TranscodeType>) super.skipMemoryCache(retainImage);
     }
 
     @Override
-    public h G(k.d.a.q.d requestListener) {
+    public AppRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
         // The superclass result is ignored and this instance is returned.
-        super.G(requestListener);
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
-    public h H_2(a requestOptions) {
-        return (AppRequest<TranscodeType>) super.H_2(requestOptions);
+    public AppRequest<TranscodeType> apply(BaseRequestOptions<?> requestOptions) {
+        return (AppRequest<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public h M(k.d.a.q.d requestListener) {
-        // M differs from G only by clearing U first. After that it takes the same super.G path.
-        U = null;
-        super.G(requestListener);
+    public AppRequest<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+        // listener differs from addListener only by clearing the earlier listeners first.
+        super.listener(requestListener);
         return this;
     }
 
     @Override
-    public h N(Integer resourceId) {
-        return (AppRequest<TranscodeType>) super.N(resourceId);
+    public AppRequest<TranscodeType> load(Integer resourceId) {
+        return (AppRequest<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public h O(Object model) {
-        // O and P store the model in T and set W without calling the superclass. A later model
-        // replaces an earlier one.
-        T = model;
-        W = true;
-        return this;
+    public AppRequest<TranscodeType> load(Object model) {
+        // Both load the model into this request. A later model replaces an earlier one.
+        return (AppRequest<TranscodeType>) super.load(model);
     }
 
     @Override
-    public h P(String string) {
-        T = string;
-        W = true;
-        return this;
+    public AppRequest<TranscodeType> load(String string) {
+        return (AppRequest<TranscodeType>) super.load(string);
     }
 
     @Override
@@ -80,111 +78,91 @@ public class AppRequest<TranscodeType> extends h implements Cloneable {
     }
 
     @Override
-    public AppRequest<TranscodeType> j(int resourceId) {
-        return (AppRequest<TranscodeType>) super.j(resourceId);
+    public AppRequest<TranscodeType> error(int resourceId) {
+        return (AppRequest<TranscodeType>) super.error(resourceId);
     }
 
     @Override
-    public AppRequest<TranscodeType> k(int errorId) {
-        return (AppRequest<TranscodeType>) super.k(errorId);
+    public AppRequest<TranscodeType> fallback(int errorId) {
+        return (AppRequest<TranscodeType>) super.fallback(errorId);
     }
 
 
     public AppRequest<TranscodeType> setCenterCropTransition() {
-        AppRequest<TranscodeType> request = (AppRequest<TranscodeType>) C(l.a,
-                new q_2());
-        // M is set on the request that C returned. That object may not be this, so callers must
-        // use the return value.
-        request.M = true;
-        return request;
+        // The request that centerCrop returned may not be this, so callers must use the return
+        // value.
+        return (AppRequest<TranscodeType>) centerCrop();
     }
 
     public AppRequest<TranscodeType> setScaleOnlyTransition() {
-        AppRequest<TranscodeType> request = (AppRequest<TranscodeType>) C(l.b,
-                new j());
-        // Like the center-crop variant, only the returned request gets M set.
-        request.M = true;
-        return request;
+        // Like the center-crop variant, only the returned request is changed.
+        return (AppRequest<TranscodeType>) fitCenter();
     }
 
 
     @Override
-    public AppRequest<TranscodeType> t(int seconds) {
-        return (AppRequest<TranscodeType>) super.t(seconds);
+    public AppRequest<TranscodeType> placeholder(int seconds) {
+        return (AppRequest<TranscodeType>) super.placeholder(seconds);
     }
 
-    public AppRequest<TranscodeType> transitionOptions(k.d.a.j<?, ? super TranscodeType> transitionOptions) {
-        // This stores the transition options, clears V and returns this instance.
-        S = transitionOptions;
-        V = false;
-        return this;
-    }
-
-    @Override
-    public a a(a requestOptions) {
-        // Both a() and H_2 end up in super.H_2, so they share one implementation.
-        return (AppRequest<TranscodeType>) super.H_2(requestOptions);
+    public AppRequest<TranscodeType> transitionOptions(TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        // This stores the transition options and returns this instance.
+        return (AppRequest<TranscodeType>) super.transition(transitionOptions);
     }
 
     @Override
-    public a e_4() {
-        // This delegates to clone(), so both copy paths give the same result.
-        return clone();
+    public AppRequest<TranscodeType> decode(Class<?> resourceClass) {
+        return (AppRequest<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public a f(Class resourceClass) {
-        return (AppRequest<TranscodeType>) super.f(resourceClass);
+    public AppRequest<TranscodeType> diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequest<TranscodeType>) super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public a g(k_2 strategy) {
-        return (AppRequest<TranscodeType>) super.g(strategy);
+    public AppRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (AppRequest<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public a i(l strategy) {
-        return (AppRequest<TranscodeType>) super.i(strategy);
+    public AppRequest<TranscodeType> centerCrop() {
+        return (AppRequest<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public a o() {
-        return (AppRequest<TranscodeType>) super.o();
+    public AppRequest<TranscodeType> centerInside() {
+        return (AppRequest<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public a p() {
-        return (AppRequest<TranscodeType>) super.p();
+    public AppRequest<TranscodeType> circleCrop() {
+        return (AppRequest<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public a q() {
-        return (AppRequest<TranscodeType>) super.q();
+    public AppRequest<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (AppRequest<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public a s(int overrideWidth, int overrideHeight) {
-        return (AppRequest<TranscodeType>) super.s(overrideWidth, overrideHeight);
+    public AppRequest<TranscodeType> priority(Priority priority) {
+        return (AppRequest<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public a u(f priority) {
-        return (AppRequest<TranscodeType>) super.u(priority);
+    public <Y> AppRequest<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequest<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public a w(m_2 option, Object value) {
-        return (AppRequest<TranscodeType>) super.w(option, value);
+    public AppRequest<TranscodeType> signature(Key signature) {
+        return (AppRequest<TranscodeType>) super.signature(signature);
     }
 
     @Override
-    public a y(k.d.a.m.l signature) {
-        return (AppRequest<TranscodeType>) super.y(signature);
-    }
-
-    @Override
-    public a z(boolean value) {
-        return (AppRequest<TranscodeType>) super.z(value);
+    public AppRequest<TranscodeType> onlyRetrieveFromCache(boolean value) {
+        return (AppRequest<TranscodeType>) super.onlyRetrieveFromCache(value);
     }
 
 }

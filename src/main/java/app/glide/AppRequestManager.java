@@ -3,53 +3,55 @@ package app.glide;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import k.d.a.i;
-import k.d.a.n.h;
-import k.d.a.n.m_2;
-import k.d.a.q.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * RequestManager for Glide usage in Application
  */
 
-public class AppRequestManager extends i {
+public class AppRequestManager extends RequestManager {
 
-    public AppRequestManager(k.d.a.c glide, h lifecycle, m_2 treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     /**
-     * Every request made through l is an AppRequest, so this cast holds.
+     * Every request made through as is an AppRequest, so this cast holds.
      */
-    public k.d.a.h drawableRequest() {
-        return (AppRequest) l(Drawable.class);
+    public RequestBuilder<Drawable> drawableRequest() {
+        return (AppRequest<Drawable>) as(Drawable.class);
     }
 
     @Override
-    public void q(e requestOptions) {
+    protected void setRequestOptions(RequestOptions requestOptions) {
         // Plain options are wrapped first, so the superclass only ever receives AppRequestOptions.
         if (requestOptions instanceof AppRequestOptions) {
-            super.q(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
-            super.q(new AppRequestOptions().applyOptions(requestOptions));
+            super.setRequestOptions(new AppRequestOptions().applyOptions(requestOptions));
         }
     }
 
     public AppRequest<Drawable> loadUrl(String url) {
-        k.d.a.h drawableTransitionOptions = drawableRequest();
-        // P stores the URL on the same object, which is then returned.
-        drawableTransitionOptions.P(url);
+        RequestBuilder<Drawable> drawableTransitionOptions = drawableRequest();
+        // load stores the URL on the same object, which is then returned.
+        drawableTransitionOptions.load(url);
         return (AppRequest<Drawable>) drawableTransitionOptions;
     }
 
     @Override
-    public k.d.a.h l(Class transcodeClass) {
-        return new AppRequest<>(p, this, transcodeClass, q);
+    public <ResourceType> AppRequest<ResourceType> as(Class<ResourceType> transcodeClass) {
+        return new AppRequest<>(glide, this, transcodeClass, context);
     }
 
     @Override
-    public k.d.a.h m() {
-        return (AppRequest) super.m();
+    public AppRequest<Drawable> asDrawable() {
+        return (AppRequest<Drawable>) super.asDrawable();
     }
 
 }

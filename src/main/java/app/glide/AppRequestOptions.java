@@ -1,137 +1,131 @@
 package app.glide;
 
-import k.d.a.f;
-import k.d.a.m.m_2;
-import k.d.a.m.r_2;
-import k.d.a.m.t.k_2;
-import k.d.a.m.v.c.l;
-import k.d.a.q.a;
-import k.d.a.q.e;
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Every override delegates to the superclass and casts the result back. If a chained call ever
  * returned a different options type, this fails at once with ClassCastException instead of later.
  */
-public final class AppRequestOptions extends e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public a a(a o) {
-        return (AppRequestOptions) super.a(o);
+    public AppRequestOptions apply(BaseRequestOptions<?> o) {
+        return (AppRequestOptions) super.apply(o);
     }
 
     @Override
-    public a F(boolean b) {
-        return (AppRequestOptions) super.F(b);
+    public AppRequestOptions skipMemoryCache(boolean b) {
+        return (AppRequestOptions) super.skipMemoryCache(b);
     }
 
     @Override
-    public a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public a A(r_2 strategy) {
-        // This goes through B with the flag set to true rather than through super.A.
-        return (AppRequestOptions) B(strategy, true);
+    public AppRequestOptions transform(Transformation<Bitmap> strategy) {
+        return (AppRequestOptions) super.transform(strategy);
     }
 
     @Override
-    public Object clone() {
-        // This returns the same result as e_4, so clone() and e_4 cannot drift apart.
-        return (AppRequestOptions) super.e_4();
+    public AppRequestOptions clone() {
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public a e_4() {
-        return (AppRequestOptions) super.e_4();
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public a f(Class resourceClass) {
-        return (AppRequestOptions) super.f(resourceClass);
-    }
-
-    @Override
-    public a g(k_2 strategy) {
-        return (AppRequestOptions) super.g(strategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(strategy);
     }
 
 
     @Override
-    public a i(l strategy) {
-        return (AppRequestOptions) super.i(strategy);
+    public AppRequestOptions downsample(DownsampleStrategy strategy) {
+        return (AppRequestOptions) super.downsample(strategy);
     }
 
     @Override
-    public a j(int resourceId) {
-        return (AppRequestOptions) super.j(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
-    public a k(int errorId) {
-        return (AppRequestOptions) super.k(errorId);
+    public AppRequestOptions fallback(int errorId) {
+        return (AppRequestOptions) super.fallback(errorId);
     }
 
     @Override
-    public a m() {
-        // This sets H on this instance and returns it as is, with no superclass call and no cast.
-        H = true;
-
-        return this;
+    public AppRequestOptions lock() {
+        // This locks this instance and returns it as is.
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public a o() {
-        return (AppRequestOptions) super.o();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions) super.centerCrop();
     }
 
 
     @Override
-    public a p() {
-        return (AppRequestOptions) super.p();
+    public AppRequestOptions centerInside() {
+        return (AppRequestOptions) super.centerInside();
     }
 
     @Override
-    public a q() {
-        return (AppRequestOptions) super.q();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
-    public a s(int overrideWidth, int overrideHeight) {
-        return (AppRequestOptions) super.s(overrideWidth, overrideHeight);
+    public AppRequestOptions override(int overrideWidth, int overrideHeight) {
+        return (AppRequestOptions) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public a t(int seconds) {
-        return (AppRequestOptions) super.t(seconds);
+    public AppRequestOptions placeholder(int seconds) {
+        return (AppRequestOptions) super.placeholder(seconds);
     }
 
     @Override
-    public a u(f priority) {
-        return (AppRequestOptions) super.u(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public a w(m_2 option, Object value) {
-        return (AppRequestOptions) super.w(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public a y(k.d.a.m.l signature) {
-        return (AppRequestOptions) super.y(signature);
+    public AppRequestOptions signature(Key signature) {
+        return (AppRequestOptions) super.signature(signature);
     }
 
     @Override
-    public a z(boolean value) {
-        return (AppRequestOptions) super.z(value);
+    public AppRequestOptions onlyRetrieveFromCache(boolean value) {
+        return (AppRequestOptions) super.onlyRetrieveFromCache(value);
     }
 
     /**
      * AppRequestManager uses this to wrap options that are not AppRequestOptions. The cast holds
      * only if super.a returns this type.
      */
-    public AppRequestOptions applyOptions(a<?> requestOptions) {
-        return (AppRequestOptions) super.a(requestOptions);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> requestOptions) {
+        return (AppRequestOptions) super.apply(requestOptions);
     }
 
 }

@@ -6,7 +6,7 @@ import com.bit.tharapashop.ui.shops.productDetail.ProductDetailFragment;
 import app.databinding.FragmentProductDetailBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Moves the main image slider to the thumbnail the user picked.
@@ -26,7 +26,7 @@ public final class ImageSlideListener implements ImageAdapter.ImageSelectListene
             Intrinsics.checkNotNull(viewBinding);
             ((FragmentProductDetailBinding) viewBinding).slider.setCurrentPosition(i);
         } catch (IllegalStateException e) {
-            x.a.a.a(t_2.Q(e));
+            x.a.a.a(ExtensionsKt.toErrorMessage(e));
         }
     }
 }

@@ -11,7 +11,7 @@ import app.databinding.ItemImageBinding;
 import ui.base.BaseBindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * One thumbnail, loaded from its image URL with a cross-fade.
@@ -25,7 +25,7 @@ public final class ImageViewHolder extends BaseBindingViewHolder<ImageList, Item
     @Override
     public void onBind(ImageList imageList) {
         Intrinsics.checkNotNullParameter(imageList, "data");
-        AppRequest<Drawable> load = t_2.G0(this.itemView.getContext()).load(imageList.getImageUrl());
+        AppRequest<Drawable> load = ExtensionsKt.glideWith(this.itemView.getContext()).load(imageList.getImageUrl());
         load.transition(DrawableTransitionOptions.withCrossFade());
         // White shows while loading, on error and when the URL is null, so a missing image leaves
         // a blank cell.

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import androidx.viewbinding.ViewBinding;
 
-public abstract class BaseBindingActivity<T extends ViewBinding> extends o.b.k.h {
+public abstract class BaseBindingActivity<T extends ViewBinding> extends androidx.appcompat.app.AppCompatActivity {
 	public T binding;
 
 	public abstract T createBinding();

@@ -9,13 +9,13 @@ import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.o.d.l;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog fragment whose alert dialog shows a binding's root. The binding is set in G0 and cleared
  * in V.
  */
-public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends l {
+public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends DialogFragment {
 	public T binding;
 
 	public abstract T createBinding(LayoutInflater layoutInflater);
@@ -25,23 +25,23 @@ public abstract class BaseBindingDialogFragment<T extends ViewBinding> extends l
 	}
 
 	@Override
-	public Dialog G0(Bundle bundle) {
-		LayoutInflater from = LayoutInflater.from(q());
+	public Dialog onCreateDialog(Bundle bundle) {
+		LayoutInflater from = LayoutInflater.from(getContext());
 		this.binding = createBinding(from);
 		Intrinsics.checkNotNull(this.binding);
 		// The hook runs before the root is put into the dialog, so its setup is done when the
 		// dialog is built.
 		onBindingCreated(this.binding);
-		AlertDialog.Builder builder = new AlertDialog.Builder(q0());
+		AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
 		Intrinsics.checkNotNull(this.binding);
 		AlertDialog create = builder.setView(this.binding.getRoot()).create();
 		return create;
 	}
 
 	@Override
-	public void V() {
-		super.V();
-		// Cleared after super.V so the dialog's views are no longer held.
+	public void onDestroyView() {
+		super.onDestroyView();
+		// Cleared after super.onDestroyView so the dialog's views are no longer held.
 		this.binding = null;
 	}
 }

@@ -22,9 +22,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 	public abstract T inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup);
 
 	@Override
-	public final View T(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+	public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 		this.binding = inflateBinding(layoutInflater, viewGroup);
-		this.activity = q0();
+		this.activity = requireActivity();
 		T binding = this.binding;
 		// A subclass that returns null from inflateBinding fails here.
 		Intrinsics.checkNotNull(binding);
@@ -33,9 +33,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
 	}
 
 	@Override
-	public void V() {
-		// Sets S directly, then drops the binding and activity references.
-		this.S = true;
+	public void onDestroyView() {
+		// Calls the superclass, then drops the binding and activity references.
+		super.onDestroyView();
 		this.binding = null;
 		this.activity = null;
 	}

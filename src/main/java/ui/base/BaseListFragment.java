@@ -6,12 +6,12 @@ import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseListFragment<T extends ViewBinding> extends BaseBindingFragment<T> {
 	@Override
-	public void Q(Bundle bundle) {
-		// Calls the superclass first, then gives g and i on l() separate new instances.
-		super.Q(bundle);
-		k.h.a.d.p0.b bVar = new k.h.a.d.p0.b();
-		l().g = bVar;
-		k.h.a.d.p0.b bVar2 = new k.h.a.d.p0.b();
-		l().i = bVar2;
+	public void onCreate(Bundle bundle) {
+		// Calls the superclass first, then gives the enter and exit transitions separate new instances.
+		super.onCreate(bundle);
+		com.google.android.material.transition.MaterialFadeThrough bVar = new com.google.android.material.transition.MaterialFadeThrough();
+		setEnterTransition(bVar);
+		com.google.android.material.transition.MaterialFadeThrough bVar2 = new com.google.android.material.transition.MaterialFadeThrough();
+		setExitTransition(bVar2);
 	}
 }

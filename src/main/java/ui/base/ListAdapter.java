@@ -11,16 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import x.a.a$a;
+import timber.log.Timber;
 
 /**
  * Base adapter backed by a plain list; the item count is that list's size.
  */
-public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends RecyclerView.e<VH> {
+public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends RecyclerView.Adapter<VH> {
 	public List<T> items = new ArrayList<>(0);
 
 	@Override
-	public int a() {
+	public int getItemCount() {
 		return this.items.size();
 	}
 
@@ -31,19 +31,14 @@ public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
 		if (list != null && !list.isEmpty()) {
 			// Skips a page whose last item is already the last one shown
 			if (!this.items.isEmpty() && this.items.get(this.items.size() - 1).equals(list.get(list.size() - 1))) {
-				Object[] objArr = new Object[0];
-				Objects.requireNonNull((a$a) x.a.a.c);
-				x.a.a.b[] trees = x.a.a.b;
-				for (x.a.a.b tree : trees) {
-					tree.a("last item are the same", objArr);
-				}
+				Timber.d("last item are the same");
 				return;
 			}
 			// Read before addAll, so it marks where the new items start: with 10 items shown and 5
 			// added, they start at 10.
 			int size = this.items.size();
 			this.items.addAll(list);
-			a_4.e(size, list.size());
+			notifyItemRangeInserted(size, list.size());
 		}
 	}
 
@@ -52,7 +47,7 @@ public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
 	}
 
 	@Override
-	public void i(VH vh, int i) {
+	public void onBindViewHolder(VH vh, int i) {
 		// Positions past the end bind nothing, so a stale position cannot throw.
 		if (!this.items.isEmpty() && i < this.items.size()) {
 			vh.bindItem(this.items.get(i));
@@ -64,7 +59,7 @@ public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
 			return;
 		}
 		this.items = new ArrayList<>();
-		a_4.b();
+		notifyDataSetChanged();
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
@@ -75,6 +70,6 @@ public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
 		}
 		// The caller's list itself becomes the backing list, so later changes to it show here.
 		this.items = list;
-		a_4.b();
+		notifyDataSetChanged();
 	}
 }

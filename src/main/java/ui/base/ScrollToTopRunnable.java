@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Keeps the list view until run, then calls m0(1) on it.
+ * Keeps the list view until run, then scrolls it to position 1.
  */
 public final class ScrollToTopRunnable implements Runnable {
 	public final XRecyclerView recyclerView;
@@ -13,7 +13,7 @@ public final class ScrollToTopRunnable implements Runnable {
 	@Override
 	public final void run() {
 		RecyclerView recyclerView = this.recyclerView;
-		recyclerView.m0(1);
+		recyclerView.scrollToPosition(1);
 	}
 
 	public ScrollToTopRunnable(XRecyclerView xRecyclerView) {

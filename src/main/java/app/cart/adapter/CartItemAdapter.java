@@ -8,7 +8,7 @@ import com.bit.tharapashop.R;
 
 import ui.base.ListAdapter;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 public final class CartItemAdapter extends ListAdapter {
     public CartItemAdapterListener listener;
@@ -21,6 +21,6 @@ public final class CartItemAdapter extends ListAdapter {
         s.n.b.j.e(viewGroup, "parent");
         // The listener is read when each row is created. Set it before rows exist, because later
         // changes never reach existing rows.
-        return new CartItemViewHolder(t_2.V(viewGroup, R.layout.item_cart, false, 2), listener);
+        return new CartItemViewHolder(ExtensionsKt.inflate(viewGroup, R.layout.item_cart, false), listener);
     }
 }

@@ -8,7 +8,7 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 import app.shop.core.databinding.ItemCartBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 @SuppressLint({"SetTextI18n"})
 public final class CartItemViewHolder extends BaseBindingViewHolder {
@@ -48,6 +48,6 @@ public final class CartItemViewHolder extends BaseBindingViewHolder {
         if (itemPrice == null) {
             itemPrice = 1;
         }
-        ((ItemCartBinding) this.binding).tvPrice.setText(t_2.I(i * itemPrice.intValue()) + " " + addToCartData.getItemCurrency());
+        ((ItemCartBinding) this.binding).tvPrice.setText(ExtensionsKt.formatPrice(i * itemPrice.intValue()) + " " + addToCartData.getItemCurrency());
     }
 }

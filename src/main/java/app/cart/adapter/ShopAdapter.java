@@ -8,7 +8,7 @@ import com.bit.tharapashop.R;
 
 import ui.base.ListAdapter;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 public final class ShopAdapter extends ListAdapter {
     public ShopAdapterListener listener;
@@ -21,6 +21,6 @@ public final class ShopAdapter extends ListAdapter {
         s.n.b.j.e(viewGroup, "parent");
         // The listener is read when each row is created. Set it before rows exist, because later
         // changes skip existing rows.
-        return new ShopViewHolder(t_2.V(viewGroup, R.layout.item_cart_per_shop, false, 2), listener);
+        return new ShopViewHolder(ExtensionsKt.inflate(viewGroup, R.layout.item_cart_per_shop, false), listener);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import app.shop.core.databinding.ItemCartPerShopBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * One shop's section of the cart: its name, total and a nested list of items. The nested adapter
@@ -104,7 +104,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
     public final void updateTotal(int i, String str) {
         ItemCartPerShopBinding viewBinding = (ItemCartPerShopBinding) this.binding;
         // The same formatted amount fills both total and subtotal.
-        String total = t_2.I(i);
+        String total = ExtensionsKt.formatPrice(i);
         viewBinding.tvTotal.setText(total + " " + str);
         viewBinding.tvSubTotal.setText(total + " " + str);
     }

@@ -1,5 +1,7 @@
 package app.checkout.adapters;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +16,6 @@ public final class CartOrderAdapter extends ListAdapter {
      */
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CartOrderViewHolder(o.z.t_2.V(parent, R.layout.item_cart_order, false, 2));
+        return new CartOrderViewHolder(ExtensionsKt.inflate(parent, R.layout.item_cart_order, false));
     }
 }

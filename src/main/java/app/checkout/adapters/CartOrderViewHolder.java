@@ -1,5 +1,7 @@
 package app.checkout.adapters;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.annotation.SuppressLint;
 import android.view.View;
 
@@ -27,7 +29,7 @@ public final class CartOrderViewHolder extends BaseBindingViewHolder {
         itemBinding.tvQty.setText(String.valueOf(data.getQty()));
         int qty = data.getQty();
         Integer itemPrice = data.getItemPrice();
-        String price = o.z.t_2.I(qty * (itemPrice == null ? 1 : itemPrice.intValue()));
+        String price = ExtensionsKt.formatPrice(qty * (itemPrice == null ? 1 : itemPrice.intValue()));
         ((ItemCartOrderBinding) binding).tvPrice.setText(price + " " + data.getItemCurrency());
     }
 }

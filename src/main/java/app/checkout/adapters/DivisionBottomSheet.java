@@ -1,5 +1,7 @@
 package app.checkout.adapters;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class DivisionBottomSheet extends BaseBindingDialogFragment impleme
         Intrinsics.checkNotNull(binding);
         RecyclerView rvCategory = ((DialogShopCategoryListBinding) binding).rvCategory;
         Intrinsics.checkNotNullExpressionValue(rvCategory, "binding.rvCategory");
-        o.z.t_2.H0(rvCategory);
+        ExtensionsKt.setUpRecyclerView(rvCategory);
         rvCategory.setAdapter(this.adapter);
         // The items are replaced each time the view is created, so a recreated view shows whatever
         // divisions holds at that point.

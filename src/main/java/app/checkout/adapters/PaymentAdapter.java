@@ -1,5 +1,7 @@
 package app.checkout.adapters;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.content.res.Resources;
 import android.view.ViewGroup;
 
@@ -32,7 +34,7 @@ public final class PaymentAdapter extends ListAdapter {
     @Override
     public RecyclerView.a0 k(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        return new PaymentViewHolder(o.z.t_2.V(parent, R.layout.item_online_payment, false, 2), new PaymentSelectionHandler(this));
+        return new PaymentViewHolder(ExtensionsKt.inflate(parent, R.layout.item_online_payment, false), new PaymentSelectionHandler(this));
     }
 
     @Override

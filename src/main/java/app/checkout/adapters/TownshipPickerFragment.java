@@ -1,5 +1,7 @@
 package app.checkout.adapters;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,7 +54,7 @@ public final class TownshipPickerFragment extends BaseBindingDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView rvCategory = ((DialogShopCategoryListBinding) binding).rvCategory;
-        o.z.t_2.H0(rvCategory);
+        ExtensionsKt.setUpRecyclerView(rvCategory);
         // The adapter and its items are attached before the base view is returned, so the list is
         // filled on first layout. An empty townships list shows an empty dialog.
         rvCategory.setAdapter(adapter);

@@ -11,7 +11,7 @@ object HomeRepository {
 
     suspend fun fetchCategoriesGroupProducts(): List<CategoryStockList> {
         // A missing data field gives an empty list, not an exception.
-        val response = service.categoriesGroupProducts(CategoryStockRequest(0, 1, null))
+        val response = service.categoriesGroupProducts(CategoryStockRequest())
         return response.data ?: emptyList()
     }
 

@@ -14,7 +14,7 @@ object OrderRepository {
         val current = userSession.currentUser() ?: return emptyList()
         val token = current.token
         val response = service.orderList(token, GetCustomerRequest(
-            fbUserId = current.fbUserId?.toLong(),
+            fbAsid = current.fbUserId?.toLong(),
             phoneId = current.phoneId
         ))
         // Null data throws with the server's msg.

@@ -22,7 +22,7 @@ import app.databinding.LoginFragmentBinding;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 import timber.log.Timber;
 
@@ -162,6 +162,6 @@ public final class FacebookLoginCallback implements FacebookCallback {
         Timber.b(facebookException);
         // Logs the error and passes its text to x0. This path changes no views, so the login
         // button stays as it was.
-        t_2.x0(this.fragment, t_2.Q(facebookException));
+        ExtensionsKt.showMessage(this.fragment, ExtensionsKt.toErrorMessage(facebookException));
     }
 }

@@ -14,7 +14,7 @@ import com.bit.tharapashop.ui.ecommerce.MainActivity;
 import app.databinding.LoginFragmentBinding;
 import ui.base.BaseBindingFragment;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Reacts to facebookLoginResult. Like PhoneStatusObserver it branches on Status ordinals, and it
@@ -41,7 +41,7 @@ public final class LoginStateObserver<T> implements Observer {
                 activity2.finishAffinity();
             } else if (ordinal == 2) {
                 // The error text passed to x0 is built by t_2.Q from the throwable.
-                t_2.x0(this.fragment, t_2.Q(component3));
+                ExtensionsKt.showMessage(this.fragment, ExtensionsKt.toErrorMessage(component3));
                 ViewBinding viewBinding = this.fragment.binding;
                 LoginFragmentBinding loginFragmentBinding = (LoginFragmentBinding) viewBinding;
                 View constraintLayout = loginFragmentBinding.container;

@@ -7,7 +7,7 @@ import androidx.viewbinding.ViewBinding;
 
 import app.databinding.LoginFragmentBinding;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Clicks do nothing while phoneValid is false. The text watcher in PhoneFragment keeps that flag
@@ -26,7 +26,7 @@ public final class PhoneClickListener implements View.OnClickListener {
                 TextView textView = loginFragmentBinding.edPhone;
                 // The text goes through t_2.E0 before it is set on phoneInput.
                 String obj = String.valueOf(textView.getText());
-                viewModel.phoneInput.setValue(t_2.E0(obj));
+                viewModel.phoneInput.setValue(ExtensionsKt.normalizePhone(obj));
             }
     }
 

@@ -24,7 +24,7 @@ import ui.base.BaseBindingFragment;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Login screen with phone entry and a Facebook login button. The host activity must implement
@@ -116,7 +116,7 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
             public void afterTextChanged(Editable editable) {
                 // Recomputed on every edit, and a null Editable is passed on as null. The alpha
                 // only dims the button; PhoneClickListener checks phoneValid itself.
-                phoneValid = t_2.Z(editable == null ? null : editable.toString());
+                phoneValid = ExtensionsKt.isValidPhone(editable == null ? null : editable.toString());
                 View button = ((LoginFragmentBinding) binding).btnPhone;
                 button.setAlpha(phoneValid ? 1.0f : 0.5f);
             }

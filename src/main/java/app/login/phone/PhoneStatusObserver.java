@@ -13,7 +13,7 @@ import com.bit.tharapashop.data.network.Status;
 
 import app.databinding.LoginFragmentBinding;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Reacts to phoneLoginResult. It branches on Status ordinals, so reordering the Status constants
@@ -56,7 +56,7 @@ public final class PhoneStatusObserver implements Observer {
                 if (th == null || (str = th.getMessage()) == null) {
                     str = "";
                 }
-                t_2.x0(fragment, str);
+                ExtensionsKt.showMessage(fragment, str);
             }
         } else {
             Activity activity = fragment.activity;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.data.network.response.OrderInfo;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 import s.n.b.Intrinsics;
 import ui.base.ListAdapter;
 
@@ -20,7 +20,7 @@ public final class OrderAdapter extends ListAdapter<OrderInfo, RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.e(parent, "parent");
-        OrderViewHolder holder = new OrderViewHolder(t_2.V(parent, R.layout.item_order, false, 2));
+        OrderViewHolder holder = new OrderViewHolder(ExtensionsKt.inflate(parent, R.layout.item_order, false));
         // The listener is attached once per created holder and reads the row's item at click time.
         holder.p.setOnClickListener(new OrderClickListener(this, holder));
 

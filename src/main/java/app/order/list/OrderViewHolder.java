@@ -5,7 +5,7 @@ import android.view.View;
 import com.bit.tharapashop.data.network.response.OrderInfo;
 
 import app.databinding.ItemOrderBinding;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 import s.n.b.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
@@ -23,7 +23,7 @@ public final class OrderViewHolder extends BaseBindingViewHolder<Object, ItemOrd
         ((ItemOrderBinding) binding).tvShopName.setText(data.getName());
         ((ItemOrderBinding) binding).tvOrderNo.setText(data.getCartId());
         ((ItemOrderBinding) binding).tvStatus.setText(data.getStatus());
-        ((ItemOrderBinding) binding).tvOrderDate.setText(t_2.r(data.getOrderedAt(), "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy"));
+        ((ItemOrderBinding) binding).tvOrderDate.setText(ExtensionsKt.formatDate(data.getOrderedAt(), "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy"));
         // For example, a total amount of 1200 and a quantity of 3 give "1200 (x3)".
         String total = data.getTotalAmount() + " (x" + data.getTotalQty() + ')';
         ((ItemOrderBinding) binding).tvTotal.setText(total);

@@ -16,7 +16,7 @@ import ui.base.BaseBindingFragment;
 import ui.base.ListAdapter;
 
 import o.r.x_2;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Handles each Resource emission for the search screen. The constructor takes its three fragments
@@ -41,7 +41,7 @@ public final class ProductSearchResultObserver<T> implements x_2 {
                 if (ordinal == 2) {
                     BaseBindingFragment fragment = errorFragment;
                     ((FragmentProductSearchBinding) fragment.binding).rvProducts.u0();
-                    t_2.x0(fragment, t_2.Q(error));
+                    ExtensionsKt.showMessage(fragment, ExtensionsKt.toErrorMessage(error));
                 }
             } else {
                 ProductSearchResponse response = (ProductSearchResponse) data;
@@ -76,7 +76,7 @@ public final class ProductSearchResultObserver<T> implements x_2 {
                 // This step runs only for the first page. Later pages skip it.
                 if (fragment.page == 1) {
                     XRecyclerView rvProducts = ((FragmentProductSearchBinding) fragment.binding).rvProducts;
-                    t_2.n0(rvProducts);
+                    ExtensionsKt.scrollToTop(rvProducts);
                 }
             }
         } else {

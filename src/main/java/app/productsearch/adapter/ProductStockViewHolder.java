@@ -10,7 +10,7 @@ import app.databinding.ContentItemStockBinding;
 import app.databinding.ItemViewMoreStockBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 import s.i;
 import s.n.b.j;
@@ -38,7 +38,7 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
             if (price != null) {
                 // parseInt throws NumberFormatException on non-integer text such as "12.5". The
                 // output is the formatted value, a space, then the currency.
-                contentItemStockBinding.tvPrice.setText(t_2.I(Integer.parseInt(price)) + " " + item.getCurrency());
+                contentItemStockBinding.tvPrice.setText(ExtensionsKt.formatPrice(Integer.parseInt(price)) + " " + item.getCurrency());
                 // result is non-null only when a single price was written, and that is what skips
                 // the range fallback.
                 result = i.a;
@@ -63,8 +63,8 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
                 String second = (String) pair.p;
                 // The output has the form "min - max currency", with both ends parsed as integers.
                 contentItemStockBinding.tvPrice.setText(new StringBuilder()
-                        .append(first == null ? null : (Object) t_2.I(Integer.parseInt(first))).append(" - ")
-                        .append(second != null ? (Object) t_2.I(Integer.parseInt(second)) : null).append(' ')
+                        .append(first == null ? null : (Object) ExtensionsKt.formatPrice(Integer.parseInt(first))).append(" - ")
+                        .append(second != null ? (Object) ExtensionsKt.formatPrice(Integer.parseInt(second)) : null).append(' ')
                         .append((Object) item.getCurrency()).toString());
             }
         }
@@ -72,9 +72,9 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         // When there is no image, or no URL can be derived from it, no load starts and ivStock
         // keeps its current content.
         if (stockImage != null) {
-            String imageUrl = t_2.k0(stockImage);
+            String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                k.d.a.h request = t_2.G0(this.p.getContext()).s();
+                k.d.a.h request = ExtensionsKt.glideWith(this.p.getContext()).s();
                 request.P(imageUrl);
                 AppRequest appRequest = (AppRequest) request;
                 appRequest.X(k.d.a.m.v.e.c.b());

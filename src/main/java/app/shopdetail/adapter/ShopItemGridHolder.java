@@ -1,5 +1,7 @@
 package app.shopdetail.adapter;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.view.View;
 
 import com.bit.tharapashop.R;
@@ -46,7 +48,7 @@ public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDe
             if(imageList != null && !imageList.isEmpty()){
                 // Only the first image is shown.
                 if (imageList.get(0).getImageUrl()!=null) {
-                    k.d.a.h request = o.z.t_2.G0(itemView.getContext()).s();
+                    k.d.a.h request = ExtensionsKt.glideWith(itemView.getContext()).s();
                     request.P(imageList.get(0).getImageUrl());
                     AppRequest appRequest = (AppRequest) request;
                     appRequest.X(k.d.a.m.v.e.c.b());

@@ -11,7 +11,7 @@ import app.databinding.ContentItemStockBinding;
 import app.databinding.ItemViewMoreStockBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Shows a shop stock item. The price text comes from ItemKt.getFormattedPrice and is not parsed
@@ -26,10 +26,10 @@ public final class ShopStockViewHolder extends BaseBindingViewHolder {
     public void onBind(Object obj) {
         Item item = (Item) obj;
         ContentItemStockBinding contentItemStockBinding = ((ItemViewMoreStockBinding) this.binding).container;
-        String imageUrl = t_2.k0(item.getStockImage());
+        String imageUrl = ExtensionsKt.firstImageUrl(item.getStockImage());
         // When no URL is derived, no load starts and ivStock keeps its current content.
         if (imageUrl != null) {
-            k.d.a.h request = t_2.G0(p.getContext()).s();
+            k.d.a.h request = ExtensionsKt.glideWith(p.getContext()).s();
             request.P(imageUrl);
             AppRequest appRequest = (AppRequest) request;
             appRequest.X(k.d.a.m.v.e.c.b());

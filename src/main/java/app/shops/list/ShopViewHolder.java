@@ -10,7 +10,7 @@ import app.databinding.ItemShopListBinding;
 import ui.base.BaseBindingViewHolder;
 import k.d.a.m.v.c.k_2;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Binds a Shop to item_shop_list: name, category and photo.
@@ -27,7 +27,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         ItemShopListBinding binding = (ItemShopListBinding)this.binding;
         binding.tvName.setText(item.getName());
         binding.tvCategory.setText(item.getCategory());
-        ((AppRequest) t_2.G0(p.getContext()).t(item.getPhoto())
+        ((AppRequest) ExtensionsKt.glideWith(p.getContext()).t(item.getPhoto())
                 .B(new k_2(), true))
                 .j(R.color.white)
                 .k(R.color.white)

@@ -20,7 +20,7 @@ import app.databinding.FragmentShopsBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Applies one Resource of shops to the screen. Each status branch uses its own fragment field.
@@ -55,7 +55,7 @@ public final class ShopsResourceObserver<T> implements Observer {
                     ShopsFragment fragment = errorFragment;
                     int i = ShopsFragment.INITIAL_PAGE_INDEX;
                     ((FragmentShopsBinding)fragment.binding).swipeRefresh.setRefreshing(false);
-                    t_2.x0(fragment, t_2.Q(e));
+                    ExtensionsKt.showMessage(fragment, ExtensionsKt.toErrorMessage(e));
                 }
             } else {
                 // A success status must carry a non-null list.
@@ -99,7 +99,7 @@ public final class ShopsResourceObserver<T> implements Observer {
                 }
                 if (fragment.page == 1) {
                     XRecyclerView recyclerView = ((FragmentShopsBinding)fragment.binding).recyclerView;
-                    t_2.n0(recyclerView);
+                    ExtensionsKt.scrollToTop(recyclerView);
                 }
             }
         } else {

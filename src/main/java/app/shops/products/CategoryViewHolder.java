@@ -12,7 +12,7 @@ import app.glide.AppRequest;
 import app.databinding.ItemCategoryNewBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Binds an Item to item_category_new: the name on its own color, and the image with a crossfade.
@@ -33,7 +33,7 @@ public final class CategoryViewHolder extends BaseBindingViewHolder {
         // throws IllegalArgumentException.
         binding.tvName.setBackgroundColor(Color.parseColor(item.getColor()));
 
-        AppRequest<Drawable> request = t_2.G0(p.getContext()).t(item.getImage()).V();
+        AppRequest<Drawable> request = ExtensionsKt.glideWith(p.getContext()).t(item.getImage()).V();
         DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
         request.X(transition);
         request.t(R.color.white)

@@ -16,7 +16,7 @@ import app.glide.AppRequest;
 import app.databinding.ItemViewMoreStockBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 public final class PromoViewHolder extends BaseBindingViewHolder {
 
@@ -41,9 +41,9 @@ public final class PromoViewHolder extends BaseBindingViewHolder {
         }
         String stockImage = item.getStockImage();
         if (stockImage != null) {
-            String imageUrl = t_2.k0(stockImage);
+            String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                RequestBuilder builder = t_2.G0(p.getContext()).s();
+                RequestBuilder builder = ExtensionsKt.glideWith(p.getContext()).s();
                 builder.P(imageUrl);
                 AppRequest request = (AppRequest) builder;
                 DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
@@ -66,7 +66,7 @@ public final class PromoViewHolder extends BaseBindingViewHolder {
         UniTextView oldPriceView = stockBinding.container.tvOldPrice;
         oldPriceView.setVisibility(View.VISIBLE);
         Integer normalPrice = item.getNormalPrice();
-        oldPriceView.setText(normalPrice == null ? null : t_2.I(normalPrice.intValue()));
+        oldPriceView.setText(normalPrice == null ? null : ExtensionsKt.formatPrice(normalPrice.intValue()));
         // The strike-through flag is ORed in, so the view's other paint flags are kept.
         oldPriceView.setPaintFlags(oldPriceView.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }

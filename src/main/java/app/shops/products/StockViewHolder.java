@@ -15,7 +15,7 @@ import app.databinding.ContentItemStockBinding;
 import app.databinding.ItemViewMoreStockBinding;
 import ui.base.BaseBindingViewHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 public final class StockViewHolder extends BaseBindingViewHolder {
 
@@ -43,9 +43,9 @@ public final class StockViewHolder extends BaseBindingViewHolder {
         String stockImage = item.getStockImage();
         // An image is loaded only when stockImage and the k0 result are both non-null.
         if (stockImage != null) {
-            String imageUrl = t_2.k0(stockImage);
+            String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                RequestBuilder builder = t_2.G0(p.getContext()).s();
+                RequestBuilder builder = ExtensionsKt.glideWith(p.getContext()).s();
                 builder.P(imageUrl);
                 AppRequest request = (AppRequest) builder;
                 DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();

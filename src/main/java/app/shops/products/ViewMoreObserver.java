@@ -22,7 +22,7 @@ import ui.base.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Observes a paged view-more load and sends its loading, success and error states to the fragment
@@ -69,7 +69,7 @@ public final class ViewMoreObserver<T> implements Observer {
 					ViewBinding hotSalesBinding = fragment2.binding;
 					Intrinsics.checkNotNull(hotSalesBinding);
 					((FragmentViewMoreProductsBinding) hotSalesBinding).rvViewMoreProducts.setLoadingMoreEnabled(false);
-					t_2.x0(fragment2, "No more items.");
+					ExtensionsKt.showMessage(fragment2, "No more items.");
 				} else {
 					ListAdapter listAdapter = fragment2.productAdapter;
 					HotSales hotSales2 = viewMoreItemsResponse.getHotSales();
@@ -83,7 +83,7 @@ public final class ViewMoreObserver<T> implements Observer {
 					ViewBinding categoryBinding = fragment2.binding;
 					Intrinsics.checkNotNull(categoryBinding);
 					((FragmentViewMoreProductsBinding) categoryBinding).rvViewMoreProducts.setLoadingMoreEnabled(false);
-					t_2.x0(fragment2, "No more items.");
+					ExtensionsKt.showMessage(fragment2, "No more items.");
 				} else {
 					// Category pages replace the shown list, while the other two endpoints append
 					// to it.
@@ -96,7 +96,7 @@ public final class ViewMoreObserver<T> implements Observer {
 					ViewBinding promoBinding = fragment2.binding;
 					Intrinsics.checkNotNull(promoBinding);
 					((FragmentViewMoreProductsBinding) promoBinding).rvViewMoreProducts.setLoadingMoreEnabled(false);
-					t_2.x0(fragment2, "No more items.");
+					ExtensionsKt.showMessage(fragment2, "No more items.");
 				} else {
 					ListAdapter listAdapter3 = fragment2.discountAdapter;
 					PromoItems promoItems2 = viewMoreItemsResponse.getPromoItems();
@@ -108,7 +108,7 @@ public final class ViewMoreObserver<T> implements Observer {
 				ViewBinding pageBinding = fragment2.binding;
 				Intrinsics.checkNotNull(pageBinding);
 				XRecyclerView xRecyclerView = ((FragmentViewMoreProductsBinding) pageBinding).rvViewMoreProducts;
-				t_2.n0(xRecyclerView);
+				ExtensionsKt.scrollToTop(xRecyclerView);
 			}
 		} else if (ordinal == 2) {
 			// An error must carry a throwable; a null one throws here.
@@ -118,7 +118,7 @@ public final class ViewMoreObserver<T> implements Observer {
 			ViewBinding binding = fragment3.binding;
 			Intrinsics.checkNotNull(binding);
 			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.u0();
-			t_2.x0(fragment3, t_2.Q(throwable));
+			ExtensionsKt.showMessage(fragment3, ExtensionsKt.toErrorMessage(throwable));
 		}
 	}
 

@@ -10,7 +10,7 @@ import com.bit.tharapashop.data.network.response.home.PageCategory;
 import app.databinding.ItemCategoryNewBinding;
 import app.glide.AppRequest;
 import k.d.a.m.v.e.DrawableTransitionOptions;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 import s.n.b.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
@@ -25,7 +25,7 @@ public final class CategoryViewHolder extends BaseBindingViewHolder<Object, Item
         PageCategory data = (PageCategory) item;
         Intrinsics.e(data, "data");
         // The image loads with a cross-fade into ivItem.
-        AppRequest<Drawable> request = t_2.G0(p.getContext()).t(data.getImage()).V();
+        AppRequest<Drawable> request = ExtensionsKt.glideWith(p.getContext()).t(data.getImage()).V();
         request.transition(DrawableTransitionOptions.withCrossFade());
         request
                 .t(R.color.white)

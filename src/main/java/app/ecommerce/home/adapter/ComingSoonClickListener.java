@@ -1,5 +1,7 @@
 package app.ecommerce.home.adapter;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.view.View;
 
 import com.bit.tharapashop.ui.ecommerce.home.HomeFragment;
@@ -25,6 +27,6 @@ public final class ComingSoonClickListener implements View.OnClickListener {
         Intrinsics.e(homeFragment, "this$0");
         Intrinsics.e(homeFragment, "<this>");
         Intrinsics.e("Coming soon.", "text");
-        o.z.t_2.y0(homeFragment, "Coming soon.", -1);
+        ExtensionsKt.showSnackbar(homeFragment, "Coming soon.", -1);
     }
 }

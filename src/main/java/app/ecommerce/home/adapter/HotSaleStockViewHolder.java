@@ -1,5 +1,7 @@
 package app.ecommerce.home.adapter;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.view.View;
 
 import com.bit.tharapashop.R;
@@ -26,15 +28,15 @@ public final class HotSaleStockViewHolder extends BaseBindingViewHolder {
         HotSaleStock hotSaleStock = (HotSaleStock) obj;
         Intrinsics.e(hotSaleStock, "data");
         // An image is requested only when a non-null URL is derived from the stock image.
-        String imageUrl = o.z.t_2.k0(hotSaleStock.getStockImage());
+        String imageUrl = ExtensionsKt.firstImageUrl(hotSaleStock.getStockImage());
         if (imageUrl != null) {
-            k.d.a.h builder = o.z.t_2.G0(this.itemView.getContext()).s();
+            k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
             builder.P(imageUrl);
             AppRequest request = ((AppRequest) builder).R();
             request.X(k.d.a.m.v.e.c.b());
             request.j(R.color.white).L(((ItemStockBinding) this.binding).container.ivStock);
         }
         ((ItemStockBinding) this.binding).container.tvStock.setText(hotSaleStock.getStockName() + " (" + hotSaleStock.getStockDetailName() + ")");
-        ((ItemStockBinding) this.binding).container.tvPrice.setText(o.z.t_2.I(hotSaleStock.getPrice()) + " " + hotSaleStock.getCurrency());
+        ((ItemStockBinding) this.binding).container.tvPrice.setText(ExtensionsKt.formatPrice(hotSaleStock.getPrice()) + " " + hotSaleStock.getCurrency());
     }
 }

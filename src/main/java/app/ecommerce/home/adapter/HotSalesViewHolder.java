@@ -10,7 +10,7 @@ import k.a.a.g.home.HotSalesItem;
 import app.databinding.ItemHomeStocksBinding;
 import k.a.a.f.recycler.holder.ScrollableHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Hot-sales row built on the shared stocks layout. Its view-more link goes to
@@ -28,7 +28,7 @@ public final class HotSalesViewHolder extends HomeViewHolder implements Scrollab
         // 8 is Paint.UNDERLINE_TEXT_FLAG; it is added to the existing flags.
         textView.setPaintFlags(textView.getPaintFlags() | 8);
         RecyclerView recyclerView = ((ItemHomeStocksBinding) binding).rvStocks;
-        t_2.H0(recyclerView);
+        ExtensionsKt.setUpRecyclerView(recyclerView);
         // After the adapter is set, a scroll listener stops the outer list from taking over
         // touches while this list scrolls sideways.
         recyclerView.setAdapter(hotSaleStockAdapter);

@@ -1,5 +1,7 @@
 package app.ecommerce.home.adapter;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.view.View;
 
 import com.bit.tharapashop.R;
@@ -27,9 +29,9 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
         PromotionStock promotionStock = (PromotionStock) obj;
         Intrinsics.e(promotionStock, "data");
         // An image is requested only when a non-null URL is derived.
-        String imageUrl = o.z.t_2.k0(promotionStock.getStockImage());
+        String imageUrl = ExtensionsKt.firstImageUrl(promotionStock.getStockImage());
         if (imageUrl != null) {
-            k.d.a.h builder = o.z.t_2.G0(this.itemView.getContext()).s();
+            k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
             builder.P(imageUrl);
             AppRequest request = ((AppRequest) builder).R();
             request.X(k.d.a.m.v.e.c.b());
@@ -41,7 +43,7 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
         // Made visible here since this layout is also used by hot-sale rows, which never show
         // these views.
         uniTextView.setVisibility(0);
-        uniTextView.setText(o.z.t_2.I(promotionStock.getNormalPrice()));
+        uniTextView.setText(ExtensionsKt.formatPrice(promotionStock.getNormalPrice()));
         // Strikes through the old price
         uniTextView.setPaintFlags(uniTextView.getPaintFlags() | 16);
         UniTextView uniTextView2 = ((ItemStockBinding) this.binding).container.tvDiscount;
@@ -49,6 +51,6 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
         uniTextView2.setVisibility(0);
         // A char appended to a String adds that character, so 20 shows as "-20%".
         uniTextView2.setText("-" + promotionStock.getPromoPercent() + '%');
-        ((ItemStockBinding) this.binding).container.tvPrice.setText(o.z.t_2.I(promotionStock.getPromoPrice()) + " " + promotionStock.getCurrency());
+        ((ItemStockBinding) this.binding).container.tvPrice.setText(ExtensionsKt.formatPrice(promotionStock.getPromoPrice()) + " " + promotionStock.getCurrency());
     }
 }

@@ -10,7 +10,7 @@ import k.a.a.g.home.PromotionsItem;
 import app.databinding.ItemHomeStocksBinding;
 import k.a.a.f.recycler.holder.ScrollableHolder;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Promotions row built on the stocks layout. Binding replaces the adapter's items, while the stock
@@ -28,7 +28,7 @@ public final class PromotionsViewHolder extends HomeViewHolder implements Scroll
         // 8 is Paint.UNDERLINE_TEXT_FLAG; the existing flags are kept.
         textView.setPaintFlags(textView.getPaintFlags() | 8);
         RecyclerView recyclerView = ((ItemHomeStocksBinding) binding).rvStocks;
-        t_2.H0(recyclerView);
+        ExtensionsKt.setUpRecyclerView(recyclerView);
         // Once the adapter is set, a scroll listener keeps the outer list from intercepting
         // touches during a sideways scroll.
         recyclerView.setAdapter(promotionsAdapter2);

@@ -1,5 +1,7 @@
 package app.ecommerce.home.adapter;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -49,7 +51,7 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             // A null or empty category image skips the load and leaves the view as it was.
             if (!(image == null || image.length() == 0)) {
                 String image2 = item.getImage();
-                AppRequest<Drawable> request = o.z.t_2.G0(this.itemView.getContext()).t(image2).V();
+                AppRequest<Drawable> request = ExtensionsKt.glideWith(this.itemView.getContext()).t(image2).V();
                 request.X(k.d.a.m.v.e.c.b());
                 request.t(R.color.white).j(R.color.white).L(((ShopDetailGridItemBinding) this.binding).ivItem);
             }
@@ -89,7 +91,7 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             if (!list.isEmpty()) {
                 String imageUrl = ((ImageList) list.get(0)).getImageUrl();
                 if (imageUrl != null) {
-                    k.d.a.h builder = o.z.t_2.G0(this.itemView.getContext()).s();
+                    k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
                     builder.P(imageUrl);
                     AppRequest request = ((AppRequest) builder).V();
                     request.X(k.d.a.m.v.e.c.b());

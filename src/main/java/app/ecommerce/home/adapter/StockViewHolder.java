@@ -9,7 +9,7 @@ import app.databinding.ItemStockBinding;
 import app.glide.AppRequest;
 import k.d.a.RequestBuilder;
 import k.d.a.m.v.e.DrawableTransitionOptions;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 import s.n.b.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
@@ -26,9 +26,9 @@ public final class StockViewHolder extends BaseBindingViewHolder<Object, ItemSto
         Intrinsics.e(data, "data");
         // An image load starts only when this gives a non-null value; otherwise the image view is
         // left alone.
-        String stockImage = t_2.k0(data.getStockImage());
+        String stockImage = ExtensionsKt.firstImageUrl(data.getStockImage());
         if (stockImage != null) {
-            RequestBuilder requestBuilder = t_2.G0(p.getContext()).s();
+            RequestBuilder requestBuilder = ExtensionsKt.glideWith(p.getContext()).s();
             requestBuilder.load(stockImage);
             AppRequest request = ((AppRequest) requestBuilder).R();
             request.transition(DrawableTransitionOptions.withCrossFade());
@@ -40,9 +40,9 @@ public final class StockViewHolder extends BaseBindingViewHolder<Object, ItemSto
         // Prices must be integer strings, otherwise parseInt throws. The texts are compared, not
         // the numbers, so "500" and "0500" count as a range.
         String price = Intrinsics.areEqual(data.getMinPrice(), data.getMaxPrice())
-                ? t_2.I(Integer.parseInt(data.getMinPrice()))
-                : t_2.I(Integer.parseInt(data.getMinPrice())) + " - "
-                + t_2.I(Integer.parseInt(data.getMaxPrice()));
+                ? ExtensionsKt.formatPrice(Integer.parseInt(data.getMinPrice()))
+                : ExtensionsKt.formatPrice(Integer.parseInt(data.getMinPrice())) + " - "
+                + ExtensionsKt.formatPrice(Integer.parseInt(data.getMaxPrice()));
         // For example, min and max both "500" give one formatted value; "500" and "900" give two
         // joined by " - ". The currency comes last, after a space.
         String priceTxt = price + " " + data.getCurrency();

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.card.MaterialCardView;
 
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareCardView extends MaterialCardView {
     /**
@@ -16,7 +16,7 @@ public final class SquareCardView extends MaterialCardView {
      */
     public SquareCardView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareImageView extends AppCompatImageView {
     /**
@@ -16,7 +16,7 @@ public final class SquareImageView extends AppCompatImageView {
      */
     public SquareImageView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        Intrinsics.c(context);
+        Intrinsics.checkNotNull(context);
     }
 
     @Override

@@ -1,21 +1,21 @@
 package com.bit.tharapashop.data.network;
 
-import o.r.Observer;
+import androidx.lifecycle.Observer;
 
-import s.i;
-import s.n.a.l;
-import s.n.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ignores null events and null content, so the callback only ever receives non-null values from
  * getContentIfNotHandled.
  */
 public final class EventObserver<T> implements Observer<Event<? extends T>> {
-    private final l<T, i> onEventUnhandledContent;
+    private final Function1<T, Unit> onEventUnhandledContent;
 
-    public EventObserver(l<? super T, i> onEventUnhandledContent) {
-        Intrinsics.e(onEventUnhandledContent, "onEventUnhandledContent");
-        this.onEventUnhandledContent = (l<T, i>) onEventUnhandledContent;
+    public EventObserver(Function1<? super T, Unit> onEventUnhandledContent) {
+        Intrinsics.checkNotNullParameter(onEventUnhandledContent, "onEventUnhandledContent");
+        this.onEventUnhandledContent = (Function1<T, Unit>) onEventUnhandledContent;
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class EventObserver<T> implements Observer<Event<? extends T>> {
         if (event != null) {
             T contentIfNotHandled = event.getContentIfNotHandled();
             if (contentIfNotHandled != null) {
-                this.onEventUnhandledContent.q(contentIfNotHandled);
+                this.onEventUnhandledContent.invoke(contentIfNotHandled);
             }
         }
     }

@@ -34,8 +34,7 @@ public abstract class EdgeScrollListener extends RecyclerView.OnScrollListener {
             if (linearLayoutManager != null) {
                 // Takes the first completely visible attached child. Layout managers other than
                 // LinearLayoutManager never count as being at the top.
-                View findOneVisibleChild = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
-                z = (findOneVisibleChild == null ? -1 : linearLayoutManager.getPosition(findOneVisibleChild)) == 0;
+                z = linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0;
             } else {
                 z = false;
             }

@@ -63,7 +63,7 @@ public final class InputStreamRequestBody extends RequestBody {
         private Companion() {
         }
 
-        public String getFileName(Context context, Uri uri) {
+        public static String getFileName(Context context, Uri uri) {
             String scheme = uri.getScheme();
             if (scheme == null) {
                 return null;
@@ -83,7 +83,7 @@ public final class InputStreamRequestBody extends RequestBody {
         }
 
         // Reads the display name column; any failure yields null
-        private String getCursorContent(Uri uri, ContentResolver contentResolver) {
+        private static String getCursorContent(Uri uri, ContentResolver contentResolver) {
             try (Cursor cursor = contentResolver.query(uri, null, null, null, null)) {
                 if (cursor == null) {
                     return null;
@@ -97,7 +97,7 @@ public final class InputStreamRequestBody extends RequestBody {
             }
         }
 
-        public String getMimeType(Context context, Uri uri) {
+        public static String getMimeType(Context context, Uri uri) {
             String scheme = uri.getScheme();
             if (scheme == null) {
                 return null;

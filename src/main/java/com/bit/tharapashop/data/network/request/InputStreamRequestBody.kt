@@ -8,7 +8,7 @@ import okhttp3.RequestBody
 
 fun Uri.asRequestBody(context: Context): RequestBody = InputStreamRequestBody(context, this)
 
-fun Uri.getFileName(context: Context) = InputStreamRequestBody.getFileName(context, this)
+fun Uri.getFileName(context: Context) = InputStreamRequestBody.Companion.getFileName(context, this)
 
 /**
  * Builds a form-data part called name, with the Uri's file name and its content as body.
@@ -17,7 +17,7 @@ fun Uri.asMultipartBody(
     context: Context,
     name: String
 ): MultipartBody.Part {
-    val fileName = InputStreamRequestBody.getFileName(context, this)
+    val fileName = InputStreamRequestBody.Companion.getFileName(context, this)
     return MultipartBody.Part.createFormData(
         name = name,
         filename = fileName,

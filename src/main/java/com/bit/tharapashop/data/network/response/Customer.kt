@@ -1,40 +1,40 @@
 package com.bit.tharapashop.data.network.response
 
-import k.h.c.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only address, name, phone, id and divisionId are non-nullable. customerInfo, dob and
  * fbSubscriberId are typed Any?, so callers must check their runtime type before use.
  */
 data class Customer(
-    @b("address")
+    @SerializedName("address")
     val address: String,
-    @b("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
-    @b("customer_info")
+    @SerializedName("customer_info")
     val customerInfo: Any?,
-    @b("division_id")
+    @SerializedName("division_id")
     val divisionId: Int,
-    @b("dob")
+    @SerializedName("dob")
     val dob: Any?,
-    @b("email")
+    @SerializedName("email")
     val email: String?,
-    @b("fb_asid")
+    @SerializedName("fb_asid")
     val fbAsid: Long?,
-    @b("fb_subscriber_id")
+    @SerializedName("fb_subscriber_id")
     val fbSubscriberId: Any?,
-    @b("id")
+    @SerializedName("id")
     val id: Int,
-    @b("name")
+    @SerializedName("name")
     val name: String,
-    @b("phone")
+    @SerializedName("phone")
     val phone: String,
-    @b("phone_id")
+    @SerializedName("phone_id")
     val phoneId: String?,
-    @b("post_office_id")
+    @SerializedName("post_office_id")
     val postOfficeId: Int?,
-    @b("township_id")
+    @SerializedName("township_id")
     val townshipId: Int?,
-    @b("updated_at")
+    @SerializedName("updated_at")
     val updatedAt: String?
 )

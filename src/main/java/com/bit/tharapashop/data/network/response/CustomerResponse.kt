@@ -1,15 +1,15 @@
 package com.bit.tharapashop.data.network.response
 
-import k.h.c.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * data is nullable, so callers must null-check it even when msg and result are present.
  */
 data class CustomerResponse(
-    @b("data")
+    @SerializedName("data")
     val data: Customer?,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String,
-    @b("result")
+    @SerializedName("result")
     val result: Int
 )

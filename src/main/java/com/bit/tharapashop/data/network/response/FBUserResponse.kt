@@ -1,13 +1,13 @@
 package com.bit.tharapashop.data.network.response
 
-import k.h.c.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * msg is annotated "message", not "msg" as in the other responses. user may be null.
  */
 data class FBUserResponse(
-    @b("message")
+    @SerializedName("message")
     val msg: String,
-    @b("user")
+    @SerializedName("user")
     val user: User?
 )

@@ -1,16 +1,16 @@
 package com.bit.tharapashop.data.network.response
 
-import k.h.c.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so GetAmountResponse() with no arguments is valid. data may be
  * null or an empty list.
  */
 data class GetAmountResponse(
-    @b("data")
+    @SerializedName("data")
     val data: List<GetAmountData>? = null,
-    @b("msg")
+    @SerializedName("msg")
     val msg: String? = null,
-    @b("result")
+    @SerializedName("result")
     val result: Int? = null
 )

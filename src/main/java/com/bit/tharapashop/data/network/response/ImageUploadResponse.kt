@@ -1,15 +1,15 @@
 package com.bit.tharapashop.data.network.response
 
-import k.h.c.w.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only result is non-nullable. file and fileName may be null and need checking before use.
  */
 data class ImageUploadResponse(
-    @b("file")
+    @SerializedName("file")
     val file: String?,
-    @b("file_name")
+    @SerializedName("file_name")
     val fileName: String?,
-    @b("result")
+    @SerializedName("result")
     val result: Int
 )

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Order-level fields come from the first detail only; with an empty list these getters return
@@ -47,7 +47,7 @@ public final class OrderDetailResponseKt {
         if (detail != null) {
             String orderedAt = detail.getOrderedAt();
             if (orderedAt != null) {
-                orderDate = t_2.r(orderedAt, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy");
+                orderDate = ExtensionsKt.formatDate(orderedAt, "yyyy-MM-dd hh:mm:ss", "dd-MM-yyyy");
             }
         }
         return orderDate;

@@ -1,6 +1,7 @@
 package com.bit.tharapashop.data.network.response
 
 import com.google.gson.annotations.SerializedName
+import t.a.a.a
 
 /**
  * fbPageId is Long, matching Shop.fbPageId; larger ids would fail as Int.
@@ -19,3 +20,9 @@ data class TownshipPrice(
     @SerializedName("price")
     val price: Int
 )
+
+/**
+ * Builds "name (nameMm)" and passes it to a.d.b; a null part is written as "null".
+ */
+val TownshipPrice.formattedName: String
+    get() = a.d.b("$name ($nameMm)")

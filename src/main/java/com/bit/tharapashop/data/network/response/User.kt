@@ -1,5 +1,6 @@
 package com.bit.tharapashop.data.network.response
 
+import com.bit.tharapashop.data.network.request.productDetail.CartRequest
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -25,3 +26,8 @@ data class User(
     val email: String?
 
     )
+
+/**
+ * Only fbUserId and phoneId are filled; every other field is null.
+ */
+fun User.asCartRequest() = CartRequest(fbAsid = fbUserId, phoneId = phoneId)

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Shows one order's line items and totals. The order is chosen by the cartId navigation argument,
@@ -65,7 +65,7 @@ public final class OrderDetailFragment extends BaseBindingFragment {
     Intrinsics.checkNotNull(binding);
     final RecyclerView rvCart = binding.rvCart;
     Intrinsics.checkNotNullExpressionValue(rvCart, "rvCart");
-    t_2.H0(rvCart);
+    ExtensionsKt.setUpRecyclerView(rvCart);
     rvCart.setAdapter(orderDetailAdapter);
     binding.swipeRefresh.setOnRefreshListener(new OrderDetailRefreshListener(this));
     ((OrderDetailViewModel) orderViewModel.getValue()).data.observe(getViewLifecycleOwner(),

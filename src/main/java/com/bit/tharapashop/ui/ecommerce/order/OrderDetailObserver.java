@@ -16,7 +16,7 @@ import app.databinding.OrderDetailFragmentBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import o.z.m_2;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Turns each Resource state into screen updates. Loading shows the refresh spinner. Success fills
@@ -96,6 +96,6 @@ public final class OrderDetailObserver<T> implements Observer<Resource<? extends
     // An error event must carry a non-null Throwable.
     Intrinsics.checkNotNull(error);
     this.errorBinding.swipeRefresh.setRefreshing(false);
-    t_2.x0(this.fragment, t_2.Q(error));
+    ExtensionsKt.showMessage(this.fragment, ExtensionsKt.toErrorMessage(error));
   }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
 
 import n.a.b.a.a;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Lists orders; tapping one navigates to the detail screen with its cart id.
@@ -55,7 +55,7 @@ public final class OrderListFragment extends BaseBindingFragment {
     Intrinsics.checkNotNull(binding);
     final RecyclerView rvOrders = binding.rvOrders;
     Intrinsics.checkNotNullExpressionValue(rvOrders, "rvOrders");
-    t_2.H0(rvOrders);
+    ExtensionsKt.setUpRecyclerView(rvOrders);
     rvOrders.setAdapter(orderListAdapter);
     // The listener is replaced every time the view is created. This keeps it pointing at this
     // fragment instance.

@@ -11,7 +11,7 @@ import app.databinding.OrderListFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Same state handling as OrderDetailObserver. On success it only replaces the adapter's items.
@@ -59,7 +59,7 @@ public final class OrderListObserver<T> implements Observer<Resource<? extends T
       }
       Intrinsics.checkNotNull(error);
       this.errorBinding.swipeRefresh.setRefreshing(false);
-      t_2.x0(this.fragment, t_2.Q(error));
+      ExtensionsKt.showMessage(this.fragment, ExtensionsKt.toErrorMessage(error));
     }
 
 }

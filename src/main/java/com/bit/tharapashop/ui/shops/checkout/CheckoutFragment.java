@@ -45,7 +45,7 @@ import app.databinding.CheckoutFragmentBinding;
 import app.flow.ClickableLinkSpan;
 import ui.base.BaseBindingFragment;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -108,7 +108,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
   public final void showError(Throwable error) {
     binding.progressBar.setVisibility(View.GONE);
     binding.imageProgress.setVisibility(View.GONE);
-    t_2.x0(this, t_2.Q(error));
+    ExtensionsKt.showMessage(this, ExtensionsKt.toErrorMessage(error));
   }
 
   /**
@@ -187,18 +187,18 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
     viewModel.getOrderResult().observe(getViewLifecycleOwner(), new CheckoutObserver<>(3, this, this, this));
     viewModel.getPayslipResult().observe(getViewLifecycleOwner(), new CheckoutResultObserver<>(2, this, this));
 
-    Function0<Lifecycle> shippingLifecycle = t_2.N(this);
+    Function0<Lifecycle> shippingLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getShippingText().observe(shippingLifecycle::invoke, new DeliveryFeeObserver(this));
-    Function0<Lifecycle> totalLifecycle = t_2.N(this);
+    Function0<Lifecycle> totalLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getTotalText().observe(totalLifecycle::invoke, new TotalPriceObserver(this));
 
-    Function0<Lifecycle> divisionLifecycle = t_2.N(this);
+    Function0<Lifecycle> divisionLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getDivisionName().observe(divisionLifecycle::invoke, new CityObserver(this));
 
-    Function0<Lifecycle> townshipLifecycle = t_2.N(this);
+    Function0<Lifecycle> townshipLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getTownshipName().observe(townshipLifecycle::invoke, new TownshipObserver(this));
 
-    Function0<Lifecycle> submitLifecycle = t_2.N(this);
+    Function0<Lifecycle> submitLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getCanSubmit().observe(submitLifecycle::invoke, new OrderButtonEnabledObserver(this));
 
     // turns the "Terms & Conditions" part of the checkbox label into a link
@@ -224,7 +224,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
     binding.edtCity.setOnClickListener(new DivisionLoadClickListener(this));
     binding.edtTownship.setOnClickListener(new ShippingPriceClickListener(this));
 
-    t_2.H0(binding.rvCart);
+    ExtensionsKt.setUpRecyclerView(binding.rvCart);
     binding.rvCart.setAdapter(cartAdapter);
 
     binding.rvPayments.setAdapter(paymentAdapter);

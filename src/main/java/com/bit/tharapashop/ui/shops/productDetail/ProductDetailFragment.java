@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import o.r.h0;
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 import s.n.b.p_2;
 
@@ -105,7 +105,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
     public static final void handleError(ProductDetailFragment fragment, Throwable error) {
         View progressBar = fragment.binding.progressBar;
         progressBar.setVisibility(View.GONE);
-        t_2.x0(fragment, t_2.Q(error));
+        ExtensionsKt.showMessage(fragment, ExtensionsKt.toErrorMessage(error));
     }
 
     @Override
@@ -145,7 +145,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
             Context context = requireContext();
             ListAdapter<ImageViewHolder, ImageList> imageAdapter = new ImageAdapter(imageSlideListener, context);
             RecyclerView rvImage = binding.rvImage;
-            t_2.H0(rvImage);
+            ExtensionsKt.setUpRecyclerView(rvImage);
             rvImage.setAdapter(imageAdapter);
             imageAdapter.replaceItems(imageList);
         }
@@ -228,7 +228,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
         Context context = requireContext();
         this.optionsAdapter = new OptionAdapter(context);
         RecyclerView rvOptions = binding.rvOptions;
-        t_2.H0(rvOptions);
+        ExtensionsKt.setUpRecyclerView(rvOptions);
         rvOptions.setAdapter(optionsAdapter);
         // Option clicks from the adapter go straight to the view model.
         optionsAdapter.listener = getViewModel();

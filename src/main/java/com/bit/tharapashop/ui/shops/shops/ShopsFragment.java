@@ -1,5 +1,7 @@
 package com.bit.tharapashop.ui.shops.shops;
 
+import com.bit.tharapashop.common.ExtensionsKt;
+
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -78,7 +80,7 @@ public final class ShopsFragment extends BaseBindingFragment {
 
         RecyclerView recyclerView = ((FragmentShopsBinding) binding).recyclerView;
         Intrinsics.d(recyclerView, "binding.recyclerView");
-        o.z.t_2.H0(recyclerView);
+        ExtensionsKt.setUpRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.clickListener = getViewModel();
         ShopsViewModel viewModel = getViewModel();

@@ -1,6 +1,7 @@
 package com.bit.tharapashop.data.network.response.checkout
 
 import com.google.gson.annotations.SerializedName
+import t.a.a.a
 
 /**
  * Shared by division and township lists, so fields one shape lacks stay null. "fb_page_id" is Long
@@ -26,3 +27,9 @@ data class Division(
     @SerializedName("price")
     val price: Int? = null
 )
+
+/**
+ * Builds "name (nameMm)" and passes it to a.d.b; a null part is written as "null".
+ */
+val Division.formattedName: String
+    get() = a.d.b("$name ($nameMm)")

@@ -19,3 +19,9 @@ data class AddToCartItemList(
 	@SerializedName("cart_items")
 	val cartItems: List<AddToCartData>? = null
 )
+
+/**
+ * Currency of the first cart item only; null when cartItems is null or empty.
+ */
+val AddToCartItemList.itemCurrency: String?
+    get() = cartItems?.firstOrNull()?.itemCurrency

@@ -3,7 +3,7 @@ package com.bit.tharapashop.data.network.response.shopDetail;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import o.z.t_2;
+import com.bit.tharapashop.common.ExtensionsKt;
 
 public final class ItemKt {
     public static final String getFormattedPrice(Item item) {
@@ -32,13 +32,13 @@ public final class ItemKt {
                     if (first != null) {
                         // Bounds must be integer strings; anything else makes parseInt throw
                         // NumberFormatException.
-                        formatted = t_2.I(Integer.parseInt(first));
+                        formatted = ExtensionsKt.formatPrice(Integer.parseInt(first));
                     }
                 } else {
                     StringBuilder builder = new StringBuilder()
-                            .append(first == null ? null : t_2.I(Integer.parseInt(first))).append(" - ");
+                            .append(first == null ? null : ExtensionsKt.formatPrice(Integer.parseInt(first))).append(" - ");
                     if (second != null) {
-                        formatted = t_2.I(Integer.parseInt(second));
+                        formatted = ExtensionsKt.formatPrice(Integer.parseInt(second));
                     }
                     formatted = builder.append(formatted).toString();
                 }

@@ -1,4 +1,4 @@
-package com.bit.tharapashop.data.network;
+package com.bit.tharapashop.data.network
 
 import com.bit.tharapashop.data.network.request.CategoryStockRequest;
 import com.bit.tharapashop.data.network.request.FBLoginRequest;
@@ -50,8 +50,6 @@ import com.bit.tharapashop.data.network.response.productSearch.StockSearchRespon
 import com.bit.tharapashop.data.network.response.shopDetail.ItemCategoryResponse;
 import com.bit.tharapashop.data.network.response.shopDetail.ShopDetailResponse;
 
-import kotlin.coroutines.Continuation;
-
 import okhttp3.MultipartBody;
 
 import retrofit2.http.Body;
@@ -64,271 +62,238 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 /**
- * Retrofit API. Each method taking a Continuation is a Kotlin suspend function seen from Java: it
- * returns either the parsed response or a suspension marker, never the response type directly.
+ * Retrofit API. Each method is a Kotlin suspend function that returns the parsed response.
  * Relative paths resolve against the Retrofit base URL, and every call is POST except getCentral.
  */
-public interface Service {
+interface Service {
 
     /**
      * Shares ShopDetailRequest with shopDetail; only the path and the response type differ.
      */
     @POST("api/auth/getCategoryList")
-    Object itemCategoryList(
-        @Body ShopDetailRequest request,
-        Continuation<? super ItemCategoryResponse> continuation
-    );
+    suspend fun itemCategoryList(
+        @Body request: ShopDetailRequest
+    ): ItemCategoryResponse
 
     @POST("api/auth/getHotItem")
-    Object shopDetail(
-        @Body ShopDetailRequest request,
-        Continuation<? super ShopDetailResponse> continuation
-    );
+    suspend fun shopDetail(
+        @Body request: ShopDetailRequest
+    ): ShopDetailResponse
 
     @POST("api/auth/stockSearch")
-    Object stockSearch(
-        @Body StockSearchRequest request,
-        Continuation<? super StockSearchResponse> continuation
-    );
+    suspend fun stockSearch(
+        @Body request: StockSearchRequest
+    ): StockSearchResponse
 
     /**
      * Returns the same StockSearchResponse type as stockSearch.
      */
     @POST("api/auth/getProductByCategory")
-    Object productByCategory(
-        @Body ProductByCategoryRequest request,
-        Continuation<? super StockSearchResponse> continuation
-    );
+    suspend fun productByCategory(
+        @Body request: ProductByCategoryRequest
+    ): StockSearchResponse
 
     @POST("api/auth/getProductPage")
-    Object productDetail(
-        @Body ProductDetailRequest request,
-        Continuation<? super ProductDetailResponse> continuation
-    );
+    suspend fun productDetail(
+        @Body request: ProductDetailRequest
+    ): ProductDetailResponse
 
     @POST("api/auth/all-shop/products")
-    Object allProducts(
-        @Body AllProductsRequest request,
-        @Query("page") Integer page,
-        Continuation<? super AllProductsResponse> continuation
-    );
+    suspend fun allProducts(
+        @Body request: AllProductsRequest,
+        @Query("page") page: Int?
+    ): AllProductsResponse
 
     @POST
-    Object viewMoreItems(
-        @Url String url,
-        @Body AllProductsRequest request,
-        @Query("page") Integer page,
-        Continuation<? super ViewMoreItemsResponse> continuation
-    );
+    suspend fun viewMoreItems(
+        @Url url: String?,
+        @Body request: AllProductsRequest,
+        @Query("page") page: Int?
+    ): ViewMoreItemsResponse
 
     @POST("api/auth/all-shop/hot-and-promo")
-    Object hotAndPromotions(
-        @Body HotAndPromotionRequest request,
-        Continuation<? super HotAndPromoResponse> continuation
-    );
+    suspend fun hotAndPromotions(
+        @Body request: HotAndPromotionRequest
+    ): HotAndPromoResponse
 
     @POST("api/auth/all-shop/product-search")
-    Object productSearch(
-        @Body ProductSearchRequest request,
-        @Query("page") Integer page,
-        Continuation<? super ProductSearchResponse> continuation
-    );
+    suspend fun productSearch(
+        @Body request: ProductSearchRequest,
+        @Query("page") page: Int?
+    ): ProductSearchResponse
 
     @POST("api/auth/page-categories")
-    Object categoryList(
-        Continuation<? super PageCategoriesResponse> continuation
-    );
+    suspend fun categoryList(
+
+    ): PageCategoriesResponse
 
     /**
      * Same response type as categoryList, so the two lists parse alike.
      */
     @POST("api/auth/default-group/category")
-    Object categoryGroupList(
-        Continuation<? super PageCategoriesResponse> continuation
-    );
+    suspend fun categoryGroupList(
+
+    ): PageCategoriesResponse
 
     @POST("api/auth/all-shop/page-cat/products")
-    Object categoriesProducts(
-        @Body CategoryStockRequest request,
-        Continuation<? super PageCategoryStocksResponse> continuation
-    );
+    suspend fun categoriesProducts(
+        @Body request: CategoryStockRequest
+    ): PageCategoryStocksResponse
 
     /**
      * Same request and response types as categoriesProducts; only the path differs.
      */
     @POST("api/auth/all-shop/default-group/products")
-    Object categoriesGroupProducts(
-        @Body CategoryStockRequest request,
-        Continuation<? super PageCategoryStocksResponse> continuation
-    );
+    suspend fun categoriesGroupProducts(
+        @Body request: CategoryStockRequest
+    ): PageCategoryStocksResponse
 
     @POST("api/auth/shop/list")
-    Object shopList(
-        @Body ShopListRequest request,
-        @Query("page") Integer page,
-        Continuation<? super ShopListResponse> continuation
-    );
+    suspend fun shopList(
+        @Body request: ShopListRequest,
+        @Query("page") page: Int?
+    ): ShopListResponse
 
     /**
      * The login and OTP calls carry no authorization header.
      */
     @POST("api/auth/web/login")
-    Object loginByFacebook(
-        @Body FBLoginRequest request,
-        Continuation<? super FBUserResponse> continuation
-    );
+    suspend fun loginByFacebook(
+        @Body request: FBLoginRequest
+    ): FBUserResponse
 
     @POST("api/auth/web/phone-login")
-    Object loginByPhone(
-        @Body PhoneLoginRequest request,
-        Continuation<? super PhoneLoginResponse> continuation
-    );
+    suspend fun loginByPhone(
+        @Body request: PhoneLoginRequest
+    ): PhoneLoginResponse
 
     @POST("api/auth/web/vefify")
-    Object verifyOtp(
-        @Body OtpRequest request,
-        Continuation<? super UserResponse> continuation
-    );
+    suspend fun verifyOtp(
+        @Body request: OtpRequest
+    ): UserResponse
 
     @POST("api/auth/web/direct-phone-login")
-    Object loginDirectPhone(
-        @Body PhoneLoginRequest request,
-        Continuation<? super UserResponse> continuation
-    );
+    suspend fun loginDirectPhone(
+        @Body request: PhoneLoginRequest
+    ): UserResponse
 
     @POST("api/auth/web/customer/get")
-    Object getCustomer(
-        @Header("authorization") String authorization,
-        @Body GetCustomerRequest request,
-        Continuation<? super CustomerResponse> continuation
-    );
+    suspend fun getCustomer(
+        @Header("authorization") authorization: String?,
+        @Body request: GetCustomerRequest
+    ): CustomerResponse
 
     @POST("api/auth/web/customer/register")
-    Object registerCustomer(
-        @Header("authorization") String authorization,
-        @Body RegisterCustomerRequest request,
-        Continuation<? super CustomerResponse> continuation
-    );
+    suspend fun registerCustomer(
+        @Header("authorization") authorization: String?,
+        @Body request: RegisterCustomerRequest
+    ): CustomerResponse
 
     @Multipart
     @POST("api/auth/web/stock-image/upload")
-    Object imageUpload(
-        @Header("Authorization") String authorization,
-        @Part MultipartBody.Part file,
-        Continuation<? super ImageUploadResponse> continuation
-    );
+    suspend fun imageUpload(
+        @Header("Authorization") authorization: String?,
+        @Part file: MultipartBody.Part
+    ): ImageUploadResponse
 
     /**
      * getCart, addToCart and getAmount share CartRequest; removeCart and updateQty share
      * UpdateQuantityRequest.
      */
     @POST("api/auth/cart/get")
-    Object getCart(
-        @Header("authorization") String authorization,
-        @Body CartRequest request,
-        Continuation<? super CartResponse> continuation
-    );
+    suspend fun getCart(
+        @Header("authorization") authorization: String?,
+        @Body request: CartRequest
+    ): CartResponse
 
     @POST("api/auth/cart/add")
-    Object addToCart(
-        @Header("authorization") String authorization,
-        @Body CartRequest request,
-        Continuation<? super CartResponse> continuation
-    );
+    suspend fun addToCart(
+        @Header("authorization") authorization: String?,
+        @Body request: CartRequest
+    ): CartResponse
 
     @POST("api/auth/cart/remove")
-    Object removeCart(
-        @Header("authorization") String authorization,
-        @Body UpdateQuantityRequest request,
-        Continuation<? super CartResponse> continuation
-    );
+    suspend fun removeCart(
+        @Header("authorization") authorization: String?,
+        @Body request: UpdateQuantityRequest
+    ): CartResponse
 
     @POST("api/auth/cart/update-qty")
-    Object updateQty(
-        @Header("authorization") String authorization,
-        @Body UpdateQuantityRequest request,
-        Continuation<? super CartResponse> continuation
-    );
+    suspend fun updateQty(
+        @Header("authorization") authorization: String?,
+        @Body request: UpdateQuantityRequest
+    ): CartResponse
 
     @POST("api/auth/web/divisionlist")
-    Object divisions(
-        @Header("authorization") String authorization,
-        Continuation<? super DivisionListResponse> continuation
-    );
+    suspend fun divisions(
+        @Header("authorization") authorization: String?
+    ): DivisionListResponse
 
     @POST("api/auth/web/townshiplist")
-    Object townships(
-        @Header("authorization") String authorization,
-        @Body TownshipListRequest request,
-        Continuation<? super TownshipListResponse> continuation
-    );
+    suspend fun townships(
+        @Header("authorization") authorization: String?,
+        @Body request: TownshipListRequest
+    ): TownshipListResponse
 
     @POST("api/auth/web/township-prices")
-    Object townshipPrices(
-        @Header("authorization") String authorization,
-        @Body TownshipPriceRequest request,
-        Continuation<? super TownshipResponse> continuation
-    );
+    suspend fun townshipPrices(
+        @Header("authorization") authorization: String?,
+        @Body request: TownshipPriceRequest
+    ): TownshipResponse
 
     @POST("api/auth/web/order")
-    Object order(
-        @Header("authorization") String authorization,
-        @Body OrderRequest request,
-        Continuation<? super OrderResponse> continuation
-    );
+    suspend fun order(
+        @Header("authorization") authorization: String?,
+        @Body request: OrderRequest
+    ): OrderResponse
 
     /**
      * Unlike the other checkout calls, payments sends no authorization header.
      */
     @POST("api/auth/web/payment/get")
-    Object payments(
-        @Body PaymentRequest request,
-        Continuation<? super PaymentResponse> continuation
-    );
+    suspend fun payments(
+        @Body request: PaymentRequest
+    ): PaymentResponse
 
     /**
      * Reuses GetCustomerRequest from getCustomer.
      */
     @POST("api/auth/web/order-info/get")
-    Object orderList(
-        @Header("authorization") String authorization,
-        @Body GetCustomerRequest request,
-        Continuation<? super OrderListResponse> continuation
-    );
+    suspend fun orderList(
+        @Header("authorization") authorization: String?,
+        @Body request: GetCustomerRequest
+    ): OrderListResponse
 
     @POST("api/auth/web/order-detail/get")
-    Object orderDetail(
-        @Header("authorization") String authorization,
-        @Body OrderDetailRequest request,
-        Continuation<? super OrderDetailResponse> continuation
-    );
+    suspend fun orderDetail(
+        @Header("authorization") authorization: String?,
+        @Body request: OrderDetailRequest
+    ): OrderDetailResponse
 
     /**
      * Returns CartResponse like the cart endpoints, although the path is under page-cart.
      */
     @POST("api/auth/page-cart/remove")
-    Object removePageCart(
-        @Header("authorization") String authorization,
-        @Body RemovePageCartRequest request,
-        Continuation<? super CartResponse> continuation
-    );
+    suspend fun removePageCart(
+        @Header("authorization") authorization: String?,
+        @Body request: RemovePageCartRequest
+    ): CartResponse
 
     @POST("api/auth/cart/get-amount")
-    Object getAmount(
-        @Header("authorization") String authorization,
-        @Body CartRequest request,
-        Continuation<? super GetAmountResponse> continuation
-    );
+    suspend fun getAmount(
+        @Header("authorization") authorization: String?,
+        @Body request: CartRequest
+    ): GetAmountResponse
 
     /**
      * The only GET; it takes no body.
      */
     @GET("api/auth/web/central")
-    Object getCentral(Continuation<? super ConfigResponse> continuation);
+    suspend fun getCentral(): ConfigResponse
 
     /**
      * Banners are requested with POST and an empty body.
      */
     @POST("api/auth/banners")
-    Object bannerList(Continuation<? super BannerListResponse> continuation);
+    suspend fun bannerList(): BannerListResponse
 }
