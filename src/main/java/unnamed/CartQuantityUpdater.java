@@ -37,7 +37,7 @@ public final class CartQuantityUpdater extends k_2 implements s.n.a.a {
                 CartViewModel viewModel = cartFragment.getViewModel();
                 AddToCartItemList addToCartItemList = (AddToCartItemList) this.item;
                 Objects.requireNonNull(viewModel);
-                s.n.b.j.e(addToCartItemList, "cart");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartItemList, "cart");
                 viewModel.pageCartRemovals.setValue(addToCartItemList);
                 return s.i.a;
             }
@@ -49,7 +49,7 @@ public final class CartQuantityUpdater extends k_2 implements s.n.a.a {
         CartViewModel viewModel2 = cartFragment2.getViewModel();
         // The id is unboxed below, so the cart item must carry a non-null id.
         Integer id = ((AddToCartData) this.item).getId();
-        s.n.b.j.c(id);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         int intValue = id.intValue();
         // Without a logged-in user the request is still posted, with a null token.
         User user = viewModel2.userRepository.getUser();

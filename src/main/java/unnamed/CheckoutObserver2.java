@@ -25,7 +25,7 @@ import app.checkout.adapters.DivisionSelectionCallback;
 import app.checkout.adapters.TownshipPickerFragment;
 import app.checkout.adapters.TownshipSelectionCallback;
 
-import o.r.x_2;
+import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
@@ -34,7 +34,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * dataFragment and error to errorFragment. All three are cast to CheckoutFragment, so each must be
  * one.
  */
-public final class CheckoutObserver2<T> implements x_2 {
+public final class CheckoutObserver2<T> implements Observer {
     // Selects which checkout request this observer handles
     public final int type;
     public final Object loadingFragment;
@@ -68,29 +68,29 @@ public final class CheckoutObserver2<T> implements x_2 {
                                 // Status values past error are ignored, with no UI change.
                                 return;
                             }
-                            s.n.b.j.c(component3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(component3);
                             ((CheckoutFragment) this.errorFragment).showError(component3);
                             return;
                         }
-                        s.n.b.j.c(component2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                         OrderResponse orderResponse = (OrderResponse) component2;
                         CheckoutFragment checkoutFragment2 = (CheckoutFragment) this.dataFragment;
                         int initialPosition = CheckoutFragment.INITIAL_POSITION;
-                        o.c0.a viewBinding = checkoutFragment2.binding;
-                        s.n.b.j.c(viewBinding);
+                        androidx.viewbinding.ViewBinding viewBinding = checkoutFragment2.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         // Steps run in this order: message, then the progress bar is hidden, then
                         // navigation to the cart with an empty Bundle. The binding is read before
                         // navigating, while the view still exists.
                         Snackbar.k(((CheckoutFragmentBinding) viewBinding).getRoot(), "Order submitted successfully", 0).l();
-                        o.c0.a viewBinding2 = checkoutFragment2.binding;
-                        s.n.b.j.c(viewBinding2);
+                        androidx.viewbinding.ViewBinding viewBinding2 = checkoutFragment2.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         View progressBar = ((CheckoutFragmentBinding) viewBinding2).progressBar;
-                        s.n.b.j.d(progressBar, "binding.progressBar");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         // 8 is View.GONE, so the progress bar also stops taking layout space.
                         progressBar.setVisibility(8);
-                        s.n.b.j.f(checkoutFragment2, "$this$findNavController");
-                        NavController navController = NavHostFragment.E0(checkoutFragment2);
-                        s.n.b.j.b(navController, "NavHostFragment.findNavController(this)");
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(checkoutFragment2, "$this$findNavController");
+                        NavController navController = NavHostFragment.findNavController(checkoutFragment2);
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
                         navController.d(R.id.action_checkout_to_cart, new Bundle(), null);
                         return;
                     }
@@ -108,18 +108,18 @@ public final class CheckoutObserver2<T> implements x_2 {
                         if (ordinal2 != 2) {
                             return;
                         }
-                        s.n.b.j.c(component32);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(component32);
                         ((CheckoutFragment) this.errorFragment).showError(component32);
                         return;
                     }
-                    s.n.b.j.c(component22);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                     CartResponse cartResponse = (CartResponse) component22;
                     CheckoutFragment checkoutFragment3 = (CheckoutFragment) this.dataFragment;
                     int initialPosition2 = CheckoutFragment.INITIAL_POSITION;
-                    o.c0.a viewBinding3 = checkoutFragment3.binding;
-                    s.n.b.j.c(viewBinding3);
+                    androidx.viewbinding.ViewBinding viewBinding3 = checkoutFragment3.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     View progressBar2 = ((CheckoutFragmentBinding) viewBinding3).progressBar;
-                    s.n.b.j.d(progressBar2, "binding.progressBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
                     progressBar2.setVisibility(8);
                     Integer result = cartResponse.getResult();
                     // Only result 1 refreshes the list and subtotal. Any other or null result
@@ -142,8 +142,8 @@ public final class CheckoutObserver2<T> implements x_2 {
                             // currency shows ExtensionsKt.formatPrice(15000) followed by " MMK".
                             itemCurrency = "MMK";
                         }
-                        o.c0.a viewBinding4 = checkoutFragment3.binding;
-                        s.n.b.j.c(viewBinding4);
+                        androidx.viewbinding.ViewBinding viewBinding4 = checkoutFragment3.binding;
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
                         ((CheckoutFragmentBinding) viewBinding4).tvSubTotal.setText(ExtensionsKt.formatPrice(i) + ' ' + itemCurrency);
                         return;
                     }
@@ -163,18 +163,18 @@ public final class CheckoutObserver2<T> implements x_2 {
                     if (ordinal3 != 2) {
                         return;
                     }
-                    s.n.b.j.c(component33);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component33);
                     ((CheckoutFragment) this.errorFragment).showError(component33);
                     return;
                 }
-                s.n.b.j.c(component23);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
                 List list2 = (List) component23;
                 CheckoutFragment checkoutFragment4 = (CheckoutFragment) this.dataFragment;
                 int initialPosition3 = CheckoutFragment.INITIAL_POSITION;
-                o.c0.a viewBinding5 = checkoutFragment4.binding;
-                s.n.b.j.c(viewBinding5);
+                androidx.viewbinding.ViewBinding viewBinding5 = checkoutFragment4.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 View progressBar3 = ((CheckoutFragmentBinding) viewBinding5).progressBar;
-                s.n.b.j.d(progressBar3, "binding.progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
                 progressBar3.setVisibility(8);
                 // The picker receives the success list as is. A chosen township goes back through
                 // TownshipSelectionCallback to the same fragment.
@@ -195,18 +195,18 @@ public final class CheckoutObserver2<T> implements x_2 {
                 if (ordinal4 != 2) {
                     return;
                 }
-                s.n.b.j.c(component34);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component34);
                 ((CheckoutFragment) this.errorFragment).showError(component34);
                 return;
             }
-            s.n.b.j.c(component24);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(component24);
             DivisionListResponse divisionListResponse = (DivisionListResponse) component24;
             CheckoutFragment checkoutFragment5 = (CheckoutFragment) this.dataFragment;
             int initialPosition4 = CheckoutFragment.INITIAL_POSITION;
-            o.c0.a viewBinding6 = checkoutFragment5.binding;
-            s.n.b.j.c(viewBinding6);
+            androidx.viewbinding.ViewBinding viewBinding6 = checkoutFragment5.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
             View progressBar4 = ((CheckoutFragmentBinding) viewBinding6).progressBar;
-            s.n.b.j.d(progressBar4, "binding.progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.progressBar");
             progressBar4.setVisibility(8);
             new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectionCallback(checkoutFragment5)).J0(checkoutFragment5.p(), null);
             return;

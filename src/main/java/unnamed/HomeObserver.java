@@ -18,9 +18,14 @@ import java.util.Objects;
 
 import app.databinding.HomeFragmentBinding;
 
-import k.d.a.m.t.k_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.glide.slider.library.SliderAdapter;
+import com.glide.slider.library.animations.DescriptionAnimation;
+import com.glide.slider.library.slidertypes.BaseSliderView;
+import com.glide.slider.library.slidertypes.DefaultSliderView;
 
-import o.r.x_2;
+import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
@@ -28,7 +33,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * 2 amount. The loading state goes to loadingFragment, success to dataFragment and error to
  * errorFragment, all cast to HomeFragment.
  */
-public final class HomeObserver<T> implements x_2 {
+public final class HomeObserver<T> implements Observer {
     // Selects which home screen request this observer handles
     public final int type;
     public final Object loadingFragment;
@@ -56,18 +61,18 @@ public final class HomeObserver<T> implements x_2 {
                         if (ordinal != 2) {
                             return;
                         }
-                        s.n.b.j.c(component3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(component3);
                         HomeFragment.showError((HomeFragment) this.errorFragment, component3);
                         return;
                     }
-                    s.n.b.j.c(component2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                     GetAmountResponse getAmountResponse = (GetAmountResponse) component2;
                     HomeFragment homeFragment = (HomeFragment) this.dataFragment;
                     int initialPosition = HomeFragment.INITIAL_POSITION;
-                    o.c0.a viewBinding = homeFragment.binding;
-                    s.n.b.j.c(viewBinding);
+                    androidx.viewbinding.ViewBinding viewBinding = homeFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     View progressBar = ((HomeFragmentBinding) viewBinding).progressBar;
-                    s.n.b.j.d(progressBar, "binding.progressBar");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     progressBar.setVisibility(8);
                     // Only the first element of data is read. Nothing further happens when data is
                     // null, the element is null, totalQty is null or it yields no number.
@@ -77,11 +82,11 @@ public final class HomeObserver<T> implements x_2 {
                         String totalQty = getAmountData.getTotalQty();
                         // The quantity arrives as a string and must become a number before it is
                         // used.
-                        Number number = totalQty != null ? s.s.f.I(totalQty) : null;
+                        Number number = totalQty != null ? kotlin.text.StringsKt.toIntOrNull(totalQty) : null;
                         if (number != null) {
                             int intValue = number.intValue();
-                            Context context = homeFragment.r0();
-                            s.n.b.j.d(context, "requireContext()");
+                            Context context = homeFragment.requireContext();
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                             ExtensionsKt.sendCartCount(context, intValue);
                             return;
                         }
@@ -104,21 +109,21 @@ public final class HomeObserver<T> implements x_2 {
                     if (ordinal2 != 2) {
                         return;
                     }
-                    s.n.b.j.c(component32);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component32);
                     HomeFragment.showError((HomeFragment) this.errorFragment, component32);
                     return;
                 }
-                s.n.b.j.c(component22);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                 List list = (List) component22;
                 HomeFragment homeFragment2 = (HomeFragment) this.dataFragment;
                 int initialPosition2 = HomeFragment.INITIAL_POSITION;
-                o.c0.a viewBinding2 = homeFragment2.binding;
-                s.n.b.j.c(viewBinding2);
+                androidx.viewbinding.ViewBinding viewBinding2 = homeFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 View progressBar2 = ((HomeFragmentBinding) viewBinding2).progressBar;
-                s.n.b.j.d(progressBar2, "binding.progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
                 progressBar2.setVisibility(8);
-                o.c0.a viewBinding3 = homeFragment2.binding;
-                s.n.b.j.c(viewBinding3);
+                androidx.viewbinding.ViewBinding viewBinding3 = homeFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 ((HomeFragmentBinding) viewBinding3).swipeRefresh.setRefreshing(false);
                 homeFragment2.productAdapter.addItems(list);
                 return;
@@ -137,56 +142,56 @@ public final class HomeObserver<T> implements x_2 {
                 if (ordinal3 != 2) {
                     return;
                 }
-                s.n.b.j.c(component33);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component33);
                 HomeFragment.showError((HomeFragment) this.errorFragment, component33);
                 return;
             }
-            s.n.b.j.c(component23);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
             List<Banner> list2 = (List) component23;
             HomeFragment homeFragment3 = (HomeFragment) this.dataFragment;
             int initialPosition3 = HomeFragment.INITIAL_POSITION;
-            o.c0.a viewBinding4 = homeFragment3.binding;
-            s.n.b.j.c(viewBinding4);
+            androidx.viewbinding.ViewBinding viewBinding4 = homeFragment3.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
             // Only a slider that already holds images gets this call before the new slides are
             // added.
             if (((HomeFragmentBinding) viewBinding4).slider.getSliderImageCount() > 0) {
-                o.c0.a viewBinding5 = homeFragment3.binding;
-                s.n.b.j.c(viewBinding5);
-                ((HomeFragmentBinding) viewBinding5).slider.c();
+                androidx.viewbinding.ViewBinding viewBinding5 = homeFragment3.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+                ((HomeFragmentBinding) viewBinding5).slider.removeAllSliders();
             }
             // Adds one slide per banner, in list order. Each slide gets white and
             // shop_background_placeholder as its image options, and the adapter is updated after
             // each add. An empty list adds no slides, but the settings below still apply.
             for (Banner banner : list2) {
                 Activity activity = homeFragment3.activity;
-                s.n.b.j.c(activity);
-                k.g.a.a.j.d sliderView = new k.g.a.a.j.e(activity);
-                sliderView.b = banner.getBanner_image();
-                sliderView.d_3 = new k.d.a.q.e().g(k_2.a_4).t(R.color.white).j(R.drawable.shop_background_placeholder);
-                o.c0.a viewBinding6 = homeFragment3.binding;
-                s.n.b.j.c(viewBinding6);
-                k.g.a.a.f sliderAdapter = ((HomeFragmentBinding) viewBinding6).slider.p;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(activity);
+                BaseSliderView sliderView = new DefaultSliderView(activity);
+                sliderView.imageUrl = banner.getBanner_image();
+                sliderView.requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.color.white).error(R.drawable.shop_background_placeholder);
+                androidx.viewbinding.ViewBinding viewBinding6 = homeFragment3.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
+                SliderAdapter sliderAdapter = ((HomeFragmentBinding) viewBinding6).slider.sliderAdapter;
                 // Throws a NullPointerException if the slider has no adapter, before the slide is
                 // linked to it.
                 Objects.requireNonNull(sliderAdapter);
-                sliderView.c_3 = sliderAdapter;
-                sliderAdapter.b.add(sliderView);
-                sliderAdapter.g();
+                sliderView.adapter = sliderAdapter;
+                sliderAdapter.sliders.add(sliderView);
+                sliderAdapter.notifyDataSetChanged();
             }
             // Indicator, animation and a duration of 3000 are set only after every slide is added,
             // and slider.d() runs last.
-            o.c0.a viewBinding8 = homeFragment3.binding;
-            s.n.b.j.c(viewBinding8);
-            ((HomeFragmentBinding) viewBinding8).slider.setPresetIndicator(SliderLayout.c.Center_Bottom);
-            o.c0.a viewBinding9 = homeFragment3.binding;
-            s.n.b.j.c(viewBinding9);
-            ((HomeFragmentBinding) viewBinding9).slider.setCustomAnimation(new k.g.a.a.i.a());
-            o.c0.a viewBinding10 = homeFragment3.binding;
-            s.n.b.j.c(viewBinding10);
+            androidx.viewbinding.ViewBinding viewBinding8 = homeFragment3.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding8);
+            ((HomeFragmentBinding) viewBinding8).slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+            androidx.viewbinding.ViewBinding viewBinding9 = homeFragment3.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding9);
+            ((HomeFragmentBinding) viewBinding9).slider.setCustomAnimation(new DescriptionAnimation());
+            androidx.viewbinding.ViewBinding viewBinding10 = homeFragment3.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding10);
             ((HomeFragmentBinding) viewBinding10).slider.setDuration(3000L);
-            o.c0.a viewBinding11 = homeFragment3.binding;
-            s.n.b.j.c(viewBinding11);
-            ((HomeFragmentBinding) viewBinding11).slider.d();
+            androidx.viewbinding.ViewBinding viewBinding11 = homeFragment3.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding11);
+            ((HomeFragmentBinding) viewBinding11).slider.startAutoCycle();
             return;
         }
         HomeFragment.updateProgressVisibility((HomeFragment) this.loadingFragment);

@@ -51,7 +51,7 @@ public final class ShopDetailEventObserver<T> implements Observer {
             Event event = (Event) obj;
             Object contentIfNotHandled = event.getContentIfNotHandled();
             if (contentIfNotHandled != null) {
-                n.a.b.a.a.A((ShopDetailFragment) this.fragment).d(R.id.action_shop_detail_to_login, new Bundle(), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((ShopDetailFragment) this.fragment).d(R.id.action_shop_detail_to_login, new Bundle(), null);
             }
         }
     }

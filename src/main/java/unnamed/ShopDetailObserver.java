@@ -24,7 +24,7 @@ import app.glide.AppRequestManager;
 import app.databinding.FragmentShopDetailBinding;
 import app.shopdetail.adapter.CategoryAdapter;
 
-import o.r.x_2;
+import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
@@ -32,7 +32,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * categories, 2 and 3 search results. The loading state goes to loadingFragment, success to
  * dataFragment and error to errorFragment, all cast to ShopDetailFragment.
  */
-public final class ShopDetailObserver<T> implements x_2 {
+public final class ShopDetailObserver<T> implements Observer {
     // Selects which shop detail request this observer handles
     public final int type;
     public final Object loadingFragment;
@@ -62,11 +62,11 @@ public final class ShopDetailObserver<T> implements x_2 {
                             if (ordinal != 2) {
                                 return;
                             }
-                            s.n.b.j.c(component3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(component3);
                             ShopDetailFragment.showError((ShopDetailFragment) this.errorFragment, component3);
                             return;
                         }
-                        s.n.b.j.c(component2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                         StockSearchResponse stockSearchResponse = (StockSearchResponse) component2;
                         ShopDetailFragment.showSearchResult((ShopDetailFragment) this.dataFragment, stockSearchResponse);
                         return;
@@ -84,11 +84,11 @@ public final class ShopDetailObserver<T> implements x_2 {
                         if (ordinal2 != 2) {
                             return;
                         }
-                        s.n.b.j.c(component32);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(component32);
                         ShopDetailFragment.showError((ShopDetailFragment) this.errorFragment, component32);
                         return;
                     }
-                    s.n.b.j.c(component22);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                     StockSearchResponse stockSearchResponse2 = (StockSearchResponse) component22;
                     ShopDetailFragment.showSearchResult((ShopDetailFragment) this.dataFragment, stockSearchResponse2);
                     return;
@@ -106,11 +106,11 @@ public final class ShopDetailObserver<T> implements x_2 {
                     if (ordinal3 != 2) {
                         return;
                     }
-                    s.n.b.j.c(component33);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(component33);
                     ShopDetailFragment.showError((ShopDetailFragment) this.errorFragment, component33);
                     return;
                 }
-                s.n.b.j.c(component23);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
                 ItemCategoryResponse itemCategoryResponse = (ItemCategoryResponse) component23;
                 ShopDetailFragment shopDetailFragment = (ShopDetailFragment) this.dataFragment;
                 String str = ShopDetailFragment.searchQuery;
@@ -121,12 +121,12 @@ public final class ShopDetailObserver<T> implements x_2 {
                 // replacing any earlier one.
                 if (itemCategoryResponse.getResult() == 1) {
                     Context context = shopDetailFragment.r0();
-                    s.n.b.j.d(context, "requireContext()");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     shopDetailFragment.itemCategoryAdapter = new CategoryAdapter(context);
-                    o.c0.a viewBinding = shopDetailFragment.binding;
-                    s.n.b.j.c(viewBinding);
+                    androidx.viewbinding.ViewBinding viewBinding = shopDetailFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     RecyclerView recyclerView = ((FragmentShopDetailBinding) viewBinding).rvCategory;
-                    s.n.b.j.d(recyclerView, "binding.rvCategory");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvCategory");
                     ExtensionsKt.setUpRecyclerView(recyclerView);
                     CategoryAdapter categoryAdapter2 = shopDetailFragment.itemCategoryAdapter;
                     if (categoryAdapter2 != null) {
@@ -140,21 +140,21 @@ public final class ShopDetailObserver<T> implements x_2 {
                                 categoryAdapter4.replaceItems(itemCategoryResponse.getCategories());
                                 return;
                             }
-                            s.n.b.j.l("itemCategoryAdapter");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemCategoryAdapter");
                             throw null;
                         }
-                        s.n.b.j.l("itemCategoryAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemCategoryAdapter");
                         throw null;
                     }
-                    s.n.b.j.l("itemCategoryAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemCategoryAdapter");
                     throw null;
                 }
                 // On any result other than 1 the categories stay as they were. The message is
                 // shown only when present, otherwise nothing is shown.
                 String message = itemCategoryResponse.getMessage();
                 if (message != null) {
-                    o.c0.a viewBinding2 = shopDetailFragment.binding;
-                    s.n.b.j.c(viewBinding2);
+                    androidx.viewbinding.ViewBinding viewBinding2 = shopDetailFragment.binding;
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                     Snackbar.k(((FragmentShopDetailBinding) viewBinding2).root, message, 0).l();
                     return;
                 }
@@ -173,24 +173,24 @@ public final class ShopDetailObserver<T> implements x_2 {
                 if (ordinal4 != 2) {
                     return;
                 }
-                s.n.b.j.c(component34);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(component34);
                 ShopDetailFragment.showError((ShopDetailFragment) this.errorFragment, component34);
                 return;
             }
-            s.n.b.j.c(component24);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(component24);
             // Type 0 fills the shop page from the detail response.
             ShopDetailResponse shopDetailResponse = (ShopDetailResponse) component24;
             ShopDetailFragment shopDetailFragment2 = (ShopDetailFragment) this.dataFragment;
             String str2 = ShopDetailFragment.searchQuery;
-            o.c0.a viewBinding3 = shopDetailFragment2.binding;
-            s.n.b.j.c(viewBinding3);
+            androidx.viewbinding.ViewBinding viewBinding3 = shopDetailFragment2.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
             View progressBar = ((FragmentShopDetailBinding) viewBinding3).progressBar;
-            s.n.b.j.d(progressBar, "binding.progressBar");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             // The progress bar and refresh spinner are cleared before result is checked, so they
             // stop even when the shop cannot be shown.
             progressBar.setVisibility(8);
-            o.c0.a viewBinding4 = shopDetailFragment2.binding;
-            s.n.b.j.c(viewBinding4);
+            androidx.viewbinding.ViewBinding viewBinding4 = shopDetailFragment2.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
             ((FragmentShopDetailBinding) viewBinding4).swipeRefresh.setRefreshing(false);
             // layoutMode, lastQuery and the background image are taken from getPage() whatever the
             // result is, so getPage() must be non-null on every success.
@@ -198,10 +198,10 @@ public final class ShopDetailObserver<T> implements x_2 {
             shopDetailFragment2.lastQuery = shopDetailResponse.getPage().getName();
             // The background image loads with shop_background_placeholder as its fallback image in
             // both places.
-            k.d.a.h requestBuilder = ((AppRequestManager) k.d.a.c.e(shopDetailFragment2.r0())).t(shopDetailResponse.getPage().getBackgroundImage()).j(R.drawable.shop_background_placeholder).k(R.drawable.shop_background_placeholder);
-            o.c0.a viewBinding5 = shopDetailFragment2.binding;
-            s.n.b.j.c(viewBinding5);
-            requestBuilder.L(((FragmentShopDetailBinding) viewBinding5).ivBackground);
+            com.bumptech.glide.RequestBuilder requestBuilder = ((AppRequestManager) k.d.a.c.e(shopDetailFragment2.r0())).t(shopDetailResponse.getPage().getBackgroundImage()).error(R.drawable.shop_background_placeholder).fallback(R.drawable.shop_background_placeholder);
+            androidx.viewbinding.ViewBinding viewBinding5 = shopDetailFragment2.binding;
+            kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
+            requestBuilder.into(((FragmentShopDetailBinding) viewBinding5).ivBackground);
             if (shopDetailResponse.getResult() == 1) {
                 // Sections are added in a fixed order: hot, then discounted, then latest. A
                 // category list that is null or empty gets no section. For example, no hot items,
@@ -234,8 +234,8 @@ public final class ShopDetailObserver<T> implements x_2 {
             // shown only when present.
             String message2 = shopDetailResponse.getMessage();
             if (message2 != null) {
-                o.c0.a viewBinding6 = shopDetailFragment2.binding;
-                s.n.b.j.c(viewBinding6);
+                androidx.viewbinding.ViewBinding viewBinding6 = shopDetailFragment2.binding;
+                kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
                 Snackbar.k(((FragmentShopDetailBinding) viewBinding6).root, message2, 0).l();
                 return;
             }

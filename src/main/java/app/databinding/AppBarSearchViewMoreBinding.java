@@ -11,7 +11,7 @@ import com.bit.tharapashop.R;
 import com.bit.tharapashop.common.mmtext.UniTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-public final class AppBarSearchViewMoreBinding implements o.c0.a {
+public final class AppBarSearchViewMoreBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final AppBarLayout rootView;
 

@@ -15,7 +15,7 @@ import com.bit.tharapashop.common.view.SquareImageView;
 /**
  * Binding for content_item_stock. All five child views are required and none may be null.
  */
-public final class ContentItemStockBinding implements o.c0.a {
+public final class ContentItemStockBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for dialog_download: two buttons, two images and a title, all required.
  */
-public final class DialogDownloadBinding implements o.c0.a {
+public final class DialogDownloadBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

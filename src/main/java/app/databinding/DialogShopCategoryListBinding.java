@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bit.tharapashop.R;
 
-public final class DialogShopCategoryListBinding implements o.c0.a {
+public final class DialogShopCategoryListBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 

@@ -21,7 +21,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * fields, two UniTextView fields with edt names, the user image and two labels. All thirteen are
  * required.
  */
-public final class FragmentAccountBinding implements o.c0.a {
+public final class FragmentAccountBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import com.bit.tharapashop.R;
 /**
  * Binding for fragment_chat. chatHolder is its only required child view.
  */
-public final class FragmentChatBinding implements o.c0.a {
+public final class FragmentChatBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import com.bit.tharapashop.common.mmtext.UniTextView;
 /**
  * Holds the views of item_home_stocks. Every field is non-null once bind returns.
  */
-public final class ItemHomeStocksBinding implements o.c0.a {
+public final class ItemHomeStocksBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.common.view.SquareCardView;
 
-public final class ItemImageBinding implements o.c0.a {
+public final class ItemImageBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final SquareCardView rootView;
 

@@ -11,7 +11,7 @@ import com.bit.tharapashop.R;
 import com.bit.tharapashop.common.mmtext.UniTextView;
 import com.google.android.material.card.MaterialCardView;
 
-public final class ItemItemCategoryBinding implements o.c0.a {
+public final class ItemItemCategoryBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -15,7 +15,7 @@ import com.google.android.material.card.MaterialCardView;
 /**
  * Binding for item_online_payment: the card root plus a logo and a name, all required.
  */
-public final class ItemOnlinePaymentBinding implements o.c0.a {
+public final class ItemOnlinePaymentBinding implements androidx.viewbinding.ViewBinding {
   @NonNull
   private final MaterialCardView rootView;
 

@@ -4,24 +4,24 @@ import com.bit.tharapashop.common.LiveBroadcastReceiver;
 
 import kotlin.Lazy;
 
-import o.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
-public final class LazyBroadcastReceiverHolder implements Lazy<LiveBroadcastReceiver<h>> {
+public final class LazyBroadcastReceiverHolder implements Lazy<LiveBroadcastReceiver<AppCompatActivity>> {
 	public final String[] actions;
-	public final h activity;
-	public LiveBroadcastReceiver<h> receiver;
+	public final AppCompatActivity activity;
+	public LiveBroadcastReceiver<AppCompatActivity> receiver;
 	
-	public LazyBroadcastReceiverHolder(String[] actions, h activity) {
+	public LazyBroadcastReceiverHolder(String[] actions, AppCompatActivity activity) {
 		this.actions = actions;
 		this.activity = activity;
 	}
 	
 	@Override
-	public LiveBroadcastReceiver<h> getValue() {
+	public LiveBroadcastReceiver<AppCompatActivity> getValue() {
 		// Created on first access and reused afterwards; isInitialized reports whether that has
 		// happened.
 		if (this.receiver == null) this.receiver = new LiveBroadcastReceiver<>(this.actions, this.activity);
-		LiveBroadcastReceiver<h> liveBroadcastReceiver = this.receiver;
+		LiveBroadcastReceiver<AppCompatActivity> liveBroadcastReceiver = this.receiver;
 		return liveBroadcastReceiver;
 	}
 	

@@ -4,15 +4,15 @@ import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.api.MainRepository
-import app.util.toViewModelFactory
+import app.data.api.ProductServiceHolder
+import com.bit.tharapashop.common.viewModelFactory
 import com.bit.tharapashop.data.network.getCentralPrefs
 import com.bit.tharapashop.data.network.response.central.ConfigResponse
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class MainViewModel(
-    private val mainRepository: MainRepository
+    private val mainRepository: ProductServiceHolder
 ) : ViewModel() {
 
 
@@ -21,10 +21,11 @@ class MainViewModel(
          * Created once when the class loads and shared by every MainViewModel instance.
          */
         val centralPrefs = getCentralPrefs()
-        // Builds a factory that creates MainViewModel from a MainRepository
-        val factory = object : (MainRepository) -> ViewModel {
-            override fun invoke(mainRepository: MainRepository): ViewModel = MainViewModel(mainRepository)
-        }.toViewModelFactory()
+        // Builds a factory that creates MainViewModel from a ProductServiceHolder
+        @JvmField
+        val factory = viewModelFactory(object : (ProductServiceHolder) -> ViewModel {
+            override fun invoke(mainRepository: ProductServiceHolder): ViewModel = MainViewModel(mainRepository)
+        })
     }
 
     init {

@@ -46,9 +46,9 @@ public final class AddToCartClickListener implements View.OnClickListener {
             // leaves list null.
             Object fromJson = new Gson().fromJson(data.getStockImage(), ImageList[].class);
             Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(datum.st…y<ImageList>::class.java)");
-            list = k.h.a.c.d.p.e.r1((Object[]) fromJson);
+            list = java.util.Arrays.asList((Object[]) fromJson);
         } catch (JsonSyntaxException e) {
-            x.a.a.b(e);
+            timber.log.Timber.e(e);
             list = null;
         }
         // 4095 sets one bit for each of the twelve arguments, so all take their defaults before

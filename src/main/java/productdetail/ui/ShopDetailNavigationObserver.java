@@ -31,7 +31,7 @@ public final class ShopDetailNavigationObserver<T> implements Observer {
             // A null page name throws here, before any navigation.
             Intrinsics.checkNotNullParameter(fbPageName, "pageName");
             Intrinsics.checkNotNullParameter(fbPageName, "pageName");
-            NavController navController = n.a.b.a.a.A(this.fragment);
+            NavController navController = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment);
             Bundle bundle = new Bundle();
             bundle.putString("pageName", fbPageName);
             // Only the page name is known here, so address, phone and email go as explicit nulls.

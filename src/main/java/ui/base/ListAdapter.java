@@ -16,7 +16,7 @@ import timber.log.Timber;
 /**
  * Base adapter backed by a plain list; the item count is that list's size.
  */
-public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends RecyclerView.Adapter<VH> {
+public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 	public List<T> items = new ArrayList<>(0);
 
 	@Override
@@ -50,7 +50,7 @@ public abstract class ListAdapter<VH extends BaseViewHolder<T>, T> extends Recyc
 	public void onBindViewHolder(VH vh, int i) {
 		// Positions past the end bind nothing, so a stale position cannot throw.
 		if (!this.items.isEmpty() && i < this.items.size()) {
-			vh.bindItem(this.items.get(i));
+			((BaseViewHolder<T>) vh).bindItem(this.items.get(i));
 		}
 	}
 

@@ -18,7 +18,7 @@ public final class CartItemAdapter extends ListAdapter {
 
     @Override
     public RecyclerView.a0 k(ViewGroup viewGroup, int i) {
-        s.n.b.j.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The listener is read when each row is created. Set it before rows exist, because later
         // changes never reach existing rows.
         return new CartItemViewHolder(ExtensionsKt.inflate(viewGroup, R.layout.item_cart, false), listener);

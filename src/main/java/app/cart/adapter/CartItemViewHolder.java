@@ -24,7 +24,7 @@ public final class CartItemViewHolder extends BaseBindingViewHolder {
     // needs no new listeners.
     public CartItemViewHolder(View view, CartItemActionListener cartItemActionListener) {
         super(ItemCartBinding.bind(view));
-        s.n.b.j.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         this.listener = cartItemActionListener;
         ((ItemCartBinding) this.binding).ivMinus.setOnClickListener(new QtyDecrementListener(this));
         ((ItemCartBinding) this.binding).ivPlus.setOnClickListener(new QtyIncrementListener(this));
@@ -34,7 +34,7 @@ public final class CartItemViewHolder extends BaseBindingViewHolder {
     @Override // ui.base.BaseBindingViewHolder
     public void onBind(Object obj) {
         AddToCartData addToCartData = (AddToCartData) obj;
-        s.n.b.j.e(addToCartData, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartData, "data");
         ItemCartBinding viewBinding = (ItemCartBinding) this.binding;
         viewBinding.tvName.setText(addToCartData.getItemName() + " (" + addToCartData.getSubItemName() + ')');
         viewBinding.tvQty.setText(String.valueOf(addToCartData.getQty()));

@@ -20,7 +20,7 @@ public final class CartItemsObserver implements o.r.x_2 {
         CartFragment cartFragment = this.fragment;
         s.e pair = (s.e) obj;
         int initialPosition = CartFragment.INITIAL_POSITION;
-        s.n.b.j.e(cartFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
         AddToCartData addToCartData = (AddToCartData) pair.o;
         AddToCartItemList addToCartItemList = (AddToCartItemList) pair.p;
         // Flag 0 goes with a single item and flag 1 with a whole shop list.
@@ -33,7 +33,7 @@ public final class CartItemsObserver implements o.r.x_2 {
             cartFragment.showRemoveConfirmation(itemName, new CartQuantityUpdater(0, cartFragment, addToCartData));
         }
         if (addToCartItemList != null) {
-            cartFragment.showRemoveConfirmation(s.n.b.j.j("all items from ", addToCartItemList.getPageName()), new CartQuantityUpdater(1, cartFragment, addToCartItemList));
+            cartFragment.showRemoveConfirmation(kotlin.jvm.internal.Intrinsics.stringPlus("all items from ", addToCartItemList.getPageName()), new CartQuantityUpdater(1, cartFragment, addToCartItemList));
         }
     }
 }

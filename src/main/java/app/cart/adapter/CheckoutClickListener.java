@@ -18,11 +18,11 @@ public final class CheckoutClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ShopViewHolder shopViewHolder = this.holder;
-        s.n.b.j.e(shopViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(shopViewHolder, "this$0");
         ShopViewHolder.ShopActionListener shopActionListener = shopViewHolder.listener;
         if (shopActionListener != null) {
             AddToCartItemList addToCartItemList = (AddToCartItemList) shopViewHolder.item;
-            s.n.b.j.d(addToCartItemList, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(addToCartItemList, "data");
             shopActionListener.onCheckout(addToCartItemList);
         }
     }

@@ -25,20 +25,20 @@ public final class CheckoutNavObserver implements o.r.x_2 {
         Fragment fragment = this.fragment;
         AddToCartItemList addToCartItemList = (AddToCartItemList) obj;
         int initialPosition = CartFragment.INITIAL_POSITION;
-        s.n.b.j.e(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both transitions are built with 0 and differ only in the flag: true here, false below.
         // They are set before navigating.
         k.h.a.d.p0.c forwardTransition = new k.h.a.d.p0.c(0, true);
         fragment.l().i = forwardTransition;
         k.h.a.d.p0.c backwardTransition = new k.h.a.d.p0.c(0, false);
         fragment.l().j = backwardTransition;
-        s.n.b.j.f(fragment, "$this$findNavController");
-        NavController navController = NavHostFragment.E0(fragment);
-        s.n.b.j.b(navController, "NavHostFragment.findNavController(this)");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         Long fbPageId = addToCartItemList.getFbPageId();
         // The page id must be present. Its long value is the only argument sent to checkout, under
         // the key fb_page_id.
-        s.n.b.j.c(fbPageId);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(fbPageId);
         long longValue = fbPageId.longValue();
         Bundle bundle = new Bundle();
         bundle.putLong("fb_page_id", longValue);

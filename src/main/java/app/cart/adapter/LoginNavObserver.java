@@ -24,10 +24,10 @@ public final class LoginNavObserver implements o.r.x_2 {
         CartFragment cartFragment = this.fragment;
         s.i unit = (s.i) obj;
         int initialPosition = CartFragment.INITIAL_POSITION;
-        s.n.b.j.e(cartFragment, "this$0");
-        s.n.b.j.f(cartFragment, "$this$findNavController");
-        NavController navController = NavHostFragment.E0(cartFragment);
-        s.n.b.j.b(navController, "NavHostFragment.findNavController(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cartFragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(cartFragment);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // The bundle is empty, so the login destination gets no arguments from here.
         navController.d(R.id.action_navigation_wishList_to_navigation_login, new Bundle(), null);
     }

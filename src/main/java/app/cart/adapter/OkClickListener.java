@@ -19,7 +19,7 @@ public final class OkClickListener implements DialogInterface.OnClickListener {
     public final void onClick(DialogInterface dialogInterface, int which) {
         s.n.a.a action = this.onOk;
         int initialPosition = CartFragment.INITIAL_POSITION;
-        s.n.b.j.e(action, "$onOk");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onOk");
         action.invoke();
     }
 }

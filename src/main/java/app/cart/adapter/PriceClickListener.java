@@ -18,11 +18,11 @@ public final class PriceClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CartItemViewHolder cartItemViewHolder = this.holder;
-        s.n.b.j.e(cartItemViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
         CartItemViewHolder.CartItemActionListener cartItemActionListener = cartItemViewHolder.listener;
         if (cartItemActionListener != null) {
             Object obj = cartItemViewHolder.item;
-            s.n.b.j.d(obj, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "data");
             cartItemActionListener.onPriceClick((AddToCartData) obj);
         }
     }

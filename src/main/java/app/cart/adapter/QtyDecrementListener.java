@@ -19,7 +19,7 @@ public final class QtyDecrementListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CartItemViewHolder cartItemViewHolder = this.holder;
-        s.n.b.j.e(cartItemViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
         Integer qty = s.s.f.I(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
         if (qty == null) {
             qty = null;
@@ -30,14 +30,14 @@ public final class QtyDecrementListener implements View.OnClickListener {
             int intValue = Integer.valueOf(qty.intValue() - 1).intValue();
             ((ItemCartBinding) cartItemViewHolder.binding).tvQty.setText(String.valueOf(intValue));
             Object obj = cartItemViewHolder.item;
-            s.n.b.j.d(obj, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "data");
             cartItemViewHolder.updatePrice(intValue, (AddToCartData) obj);
             CartItemViewHolder.CartItemActionListener cartItemActionListener = cartItemViewHolder.listener;
             // The listener is optional. It is told only after the text and price already show the
             // new value.
             if (cartItemActionListener != null) {
                 Object obj2 = cartItemViewHolder.item;
-                s.n.b.j.d(obj2, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "data");
                 cartItemActionListener.onQtyChanged(intValue, (AddToCartData) obj2);
             }
         }

@@ -20,7 +20,7 @@ public final class QtyIncrementListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CartItemViewHolder cartItemViewHolder = this.holder;
-        s.n.b.j.e(cartItemViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
         Integer qty = s.s.f.I(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
         if (qty == null) {
             qty = null;
@@ -31,12 +31,12 @@ public final class QtyIncrementListener implements View.OnClickListener {
             int intValue = Integer.valueOf(qty.intValue() + 1).intValue();
             ((ItemCartBinding) cartItemViewHolder.binding).tvQty.setText(String.valueOf(intValue));
             Object obj = cartItemViewHolder.item;
-            s.n.b.j.d(obj, "data");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "data");
             cartItemViewHolder.updatePrice(intValue, (AddToCartData) obj);
             CartItemViewHolder.CartItemActionListener cartItemActionListener = cartItemViewHolder.listener;
             if (cartItemActionListener != null) {
                 Object obj2 = cartItemViewHolder.item;
-                s.n.b.j.d(obj2, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj2, "data");
                 cartItemActionListener.onQtyChanged(intValue, (AddToCartData) obj2);
             }
         }

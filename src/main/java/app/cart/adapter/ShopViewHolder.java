@@ -32,7 +32,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
 
     public ShopViewHolder(View view, ShopActionListener shopActionListener) {
         super(ItemCartPerShopBinding.bind(view));
-        s.n.b.j.e(view, "itemView");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "itemView");
         this.listener = shopActionListener;
         CartItemAdapter cartItemAdapter = new CartItemAdapter();
         // Bridges item events up to the shop listener, adding the shop's bound cart list to each
@@ -40,7 +40,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         cartItemAdapter.listener = new CartItemAdapter.CartItemAdapterListener() {
             @Override // app.cart.adapter.CartItemViewHolder.CartItemActionListener
             public void onPriceClick(AddToCartData addToCartData) {
-                s.n.b.j.e(addToCartData, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartData, "data");
                 ShopViewHolder shopViewHolder = ShopViewHolder.this;
                 ShopActionListener shopActionListener = shopViewHolder.listener;
                 if (shopActionListener != null) {
@@ -50,7 +50,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
 
             @Override // app.cart.adapter.CartItemViewHolder.CartItemActionListener
             public void onQtyChanged(int i, AddToCartData addToCartData) {
-                s.n.b.j.e(addToCartData, "data");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartData, "data");
                 // The new total is computed from the bound quantity and cart total, not from
                 // earlier taps, so it stays right over many taps. Example: price 50, bound qty 2,
                 // cart total 200; moving to 4 gives 2 * 50 + 200 = 300.
@@ -58,11 +58,11 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
                 Integer itemPrice = addToCartData.getItemPrice();
                 // Unlike updatePrice, no fallback is used here. Price and currency must be
                 // present.
-                s.n.b.j.c(itemPrice);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(itemPrice);
                 int intValue = (itemPrice.intValue() * qty) + ((AddToCartItemList) ShopViewHolder.this.item).getCartTotal().intValue();
                 ShopViewHolder shopViewHolder = ShopViewHolder.this;
                 String itemCurrency = addToCartData.getItemCurrency();
-                s.n.b.j.c(itemCurrency);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(itemCurrency);
                 // The total is redrawn before the shop listener hears of the change.
                 shopViewHolder.updateTotal(intValue, itemCurrency);
                 ShopViewHolder shopViewHolder2 = ShopViewHolder.this;
@@ -81,7 +81,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
     @Override // ui.base.BaseBindingViewHolder
     public void onBind(Object obj) {
         AddToCartItemList addToCartItemList = (AddToCartItemList) obj;
-        s.n.b.j.e(addToCartItemList, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartItemList, "data");
         ItemCartPerShopBinding viewBinding = (ItemCartPerShopBinding) this.binding;
         viewBinding.tvShopName.setText(addToCartItemList.getPageName());
         // The currency comes from an item of the cart list. A null list leaves no currency.
@@ -94,7 +94,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
                 str = firstItem.getItemCurrency();
             }
         }
-        s.n.b.j.c(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         updateTotal(intValue, str);
         // Items are replaced after the total is drawn. The nested adapter keeps its listener
         // across binds.

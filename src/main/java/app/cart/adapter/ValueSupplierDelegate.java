@@ -16,7 +16,7 @@ public final class ValueSupplierDelegate implements o.r.o_2 {
     public final o.r.k_2 b() {
         s.n.a.a action = this.block;
         int initialPosition = CartFragment.INITIAL_POSITION;
-        s.n.b.j.e(action, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
         return (o.r.k_2) action.invoke();
     }
 }

@@ -54,7 +54,7 @@ public final class PaymentViewHolder extends BaseBindingViewHolder {
                     // The map is cleared before it is filled and again after the walk, so no
                     // entries carry over between binds.
                     retriever.g.clear();
-                    k.d.a.n.l.c(fragmentActivity.o().L(), retriever.g);
+                    k.d.a.n.l.c(fragmentActivity.o().into(), retriever.g);
                     View content = fragmentActivity.findViewById(android.R.id.content);
                     Fragment fragment = null;
                     // The walk goes up from the row toward the content view. It stops at the first
@@ -103,7 +103,7 @@ public final class PaymentViewHolder extends BaseBindingViewHolder {
         }
 
         ((AppRequest) ((AppRequestManager) requestManager).loadUrl(payment.getImageUrl())
-                .C(k.d.a.m.v.c.l.b, new k.d.a.m.v.c.k_2())).L(((ItemOnlinePaymentBinding) this.binding).ivLogo);
+                .C(k.d.a.m.v.c.l.b, new k.d.a.m.v.c.k_2())).into(((ItemOnlinePaymentBinding) this.binding).ivLogo);
 
     }
 

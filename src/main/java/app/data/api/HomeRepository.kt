@@ -2,6 +2,8 @@ package app.data.api
 
 import com.bit.tharapashop.data.network.getNetworkService
 import com.bit.tharapashop.data.network.request.CategoryStockRequest
+import com.bit.tharapashop.data.network.request.home.AllProductsRequest
+import com.bit.tharapashop.data.network.request.home.HotAndPromotionRequest
 import com.bit.tharapashop.data.network.response.home.CategoryStockList
 import com.bit.tharapashop.data.network.response.home.PageCategory
 
@@ -14,6 +16,16 @@ object HomeRepository {
         val response = service.categoriesGroupProducts(CategoryStockRequest())
         return response.data ?: emptyList()
     }
+
+    suspend fun banners() = service.bannerList()
+
+    suspend fun fetchHotAndPromotions(request: HotAndPromotionRequest) = service.hotAndPromotions(request)
+
+    /**
+     * One page of all the shops' products.
+     */
+    suspend fun shopAllProducts(request: AllProductsRequest?, page: Int?) =
+        service.allProducts(request ?: AllProductsRequest(), page).data ?: emptyList()
 
     suspend fun fetchCategoryGroupList(): List<PageCategory> {
         val response = service.categoryGroupList()

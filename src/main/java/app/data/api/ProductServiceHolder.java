@@ -9,5 +9,5 @@ import com.bit.tharapashop.data.network.Service;
 public final class ProductServiceHolder {
 
     public static final ProductServiceHolder INSTANCE = new ProductServiceHolder();
-    public static final Service service = NetworkServiceKt.getNetworkService();
+    public final Service service = NetworkServiceKt.getNetworkService();
 }

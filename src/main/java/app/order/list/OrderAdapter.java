@@ -8,7 +8,7 @@ import com.bit.tharapashop.R;
 import com.bit.tharapashop.data.network.response.OrderInfo;
 
 import com.bit.tharapashop.common.ExtensionsKt;
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.ListAdapter;
 
 public final class OrderAdapter extends ListAdapter<OrderInfo, RecyclerView.ViewHolder> {
@@ -19,7 +19,7 @@ public final class OrderAdapter extends ListAdapter<OrderInfo, RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         OrderViewHolder holder = new OrderViewHolder(ExtensionsKt.inflate(parent, R.layout.item_order, false));
         // The listener is attached once per created holder and reads the row's item at click time.
         holder.p.setOnClickListener(new OrderClickListener(this, holder));

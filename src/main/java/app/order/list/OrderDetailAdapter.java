@@ -8,14 +8,14 @@ import com.bit.tharapashop.R;
 import com.bit.tharapashop.data.network.response.OrderDetail;
 
 import com.bit.tharapashop.common.ExtensionsKt;
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.ListAdapter;
 
 public final class OrderDetailAdapter extends ListAdapter<OrderDetail, RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Rows here are display-only: unlike OrderAdapter, no click listener is attached.
         return new OrderDetailViewHolder(ExtensionsKt.inflate(parent, R.layout.item_order_detail, false));
     }

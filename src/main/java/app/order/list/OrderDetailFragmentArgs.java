@@ -2,8 +2,8 @@ package app.order.list;
 
 import android.os.Bundle;
 
-import o.v.NavArgs;
-import s.n.b.Intrinsics;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OrderDetailFragmentArgs implements NavArgs {
     public final long cartId;
@@ -13,7 +13,7 @@ public final class OrderDetailFragmentArgs implements NavArgs {
     }
 
     public static final OrderDetailFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before anything is read from the bundle.
         bundle.setClassLoader(OrderDetailFragmentArgs.class.getClassLoader());
         // cart_id has no default value, so a bundle without it throws instead of yielding an id of

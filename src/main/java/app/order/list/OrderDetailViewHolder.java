@@ -5,20 +5,20 @@ import android.view.View;
 import com.bit.tharapashop.data.network.response.OrderDetail;
 
 import app.databinding.ItemOrderDetailBinding;
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
 public final class OrderDetailViewHolder extends BaseBindingViewHolder<Object, ItemOrderDetailBinding> {
 
     public OrderDetailViewHolder(View itemView) {
         super(ItemOrderDetailBinding.bind(itemView));
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     @Override
     public void onBind(Object item) {
         OrderDetail data = (OrderDetail) item;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // For example, "Shirt" and "Red" give "Shirt (Red)"; a null part is shown as the text
         // "null".
         String name = data.getItemName() + " (" + data.getSubItemName() + ')';

@@ -2,7 +2,7 @@ package app.order.list;
 
 import com.bit.tharapashop.ui.ecommerce.order.OrderListFragment;
 
-import s.Unit;
+import kotlin.Unit;
 
 public final class OrderListRefreshListener implements o.y.a.e.h {
     public final OrderListFragment fragment;

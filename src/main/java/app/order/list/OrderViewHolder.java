@@ -6,20 +6,20 @@ import com.bit.tharapashop.data.network.response.OrderInfo;
 
 import app.databinding.ItemOrderBinding;
 import com.bit.tharapashop.common.ExtensionsKt;
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
 public final class OrderViewHolder extends BaseBindingViewHolder<Object, ItemOrderBinding> {
 
     public OrderViewHolder(View itemView) {
         super(ItemOrderBinding.bind(itemView));
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     @Override
     public void onBind(Object item) {
         OrderInfo data = (OrderInfo) item;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ((ItemOrderBinding) binding).tvShopName.setText(data.getName());
         ((ItemOrderBinding) binding).tvOrderNo.setText(data.getCartId());
         ((ItemOrderBinding) binding).tvStatus.setText(data.getStatus());

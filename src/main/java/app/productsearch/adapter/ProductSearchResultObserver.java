@@ -15,14 +15,14 @@ import app.databinding.FragmentProductSearchBinding;
 import ui.base.BaseBindingFragment;
 import ui.base.ListAdapter;
 
-import o.r.x_2;
+import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Handles each Resource emission for the search screen. The constructor takes its three fragments
  * in the order loading, result, error.
  */
-public final class ProductSearchResultObserver<T> implements x_2 {
+public final class ProductSearchResultObserver<T> implements Observer {
     public final ProductSearchFragment loadingFragment;
     public final ProductSearchFragment resultFragment;
     public final ProductSearchFragment errorFragment;
@@ -53,7 +53,7 @@ public final class ProductSearchResultObserver<T> implements x_2 {
                         ? k.c.b.a.a.n("Search result of \"<b>").append((Object) fragment.getArgs().text).append("</b>\"").toString()
                         : k.c.b.a.a.n(" Search for Category \"<b>").append((Object) fragment.getArgs().categoryName).append("</b>\"")
                         .toString();
-                ((FragmentProductSearchBinding) fragment.binding).appBar.tvTitle.setText(n.a.b.a.a.E(title, 0));
+                ((FragmentProductSearchBinding) fragment.binding).appBar.tvTitle.setText(androidx.core.text.HtmlCompat.fromHtml(title, 0));
                 ProductSearchData searchData = response.getData();
                 List<Item> items;
                 boolean isEmpty;

@@ -74,11 +74,11 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         if (stockImage != null) {
             String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                k.d.a.h request = ExtensionsKt.glideWith(this.p.getContext()).s();
-                request.P(imageUrl);
+                com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(this.p.getContext()).asDrawable();
+                request.load(imageUrl);
                 AppRequest appRequest = (AppRequest) request;
-                appRequest.X(k.d.a.m.v.e.c.b());
-                appRequest.t(R.color.white).j(R.color.white).L(contentItemStockBinding.ivStock);
+                appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                appRequest.placeholder(R.color.white).error(R.color.white).into(contentItemStockBinding.ivStock);
             }
         }
     }

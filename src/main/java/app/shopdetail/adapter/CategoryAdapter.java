@@ -42,17 +42,17 @@ public final class CategoryAdapter extends ListAdapter {
         // previous highlight.
         if (this.selectedPosition == i) {
             ItemItemCategoryBinding itemItemCategoryBinding = (ItemItemCategoryBinding) categoryViewHolder.binding;
-            itemItemCategoryBinding.cvCategory.setCardBackgroundColor(o.i.e.a.b(this.context, R.color.light_blue));
+            itemItemCategoryBinding.cvCategory.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.light_blue));
             ItemItemCategoryBinding itemItemCategoryBinding2 = (ItemItemCategoryBinding) categoryViewHolder.binding;
-            itemItemCategoryBinding2.tvCategory.setTextColor(o.i.e.a.b(this.context, R.color.white));
+            itemItemCategoryBinding2.tvCategory.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.white));
             return;
         }
         // Unselected rows have a white card with black text. The selected row has a light blue
         // card with white text.
         ItemItemCategoryBinding itemItemCategoryBinding3 = (ItemItemCategoryBinding) categoryViewHolder.binding;
-        itemItemCategoryBinding3.cvCategory.setCardBackgroundColor(o.i.e.a.b(this.context, R.color.white));
+        itemItemCategoryBinding3.cvCategory.setCardBackgroundColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.white));
         ItemItemCategoryBinding itemItemCategoryBinding4 = (ItemItemCategoryBinding) categoryViewHolder.binding;
-        itemItemCategoryBinding4.tvCategory.setTextColor(o.i.e.a.b(this.context, R.color.black));
+        itemItemCategoryBinding4.tvCategory.setTextColor(androidx.core.content.ContextCompat.getColor(this.context, R.color.black));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -34,23 +34,23 @@ public final class ShopDetailChildLinearHolder extends BaseBindingViewHolder<Ite
 List<ImageList> imageList;
          if (data.getStockImage()!=null) {
              try {
-                 imageList=k.h.a.c.d.p.e.r1(new Gson().fromJson(data.getStockImage(), ImageList[].class));
+                 imageList=java.util.Arrays.asList(new Gson().fromJson(data.getStockImage(), ImageList[].class));
              } catch (JsonSyntaxException e) {
                  // Malformed image JSON is reported and treated as having no images, so the text
                  // fields below are still bound.
-                 x.a.a.b(e);
+                 timber.log.Timber.e(e);
                  imageList=null;
              }
                  if (imageList != null && !imageList.isEmpty()){
                      if (imageList.get(0).getImageUrl()!=null ){
-                         k.d.a.h request = ExtensionsKt.glideWith(itemView.getContext()).s();
-                         request.P(imageList.get(0).getImageUrl());
+                         com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(itemView.getContext()).asDrawable();
+                         request.load(imageList.get(0).getImageUrl());
                          AppRequest appRequest = (AppRequest) request;
-                         appRequest.X(k.d.a.m.v.e.c.b());
-                         appRequest.t(R.color.white)
-                                 .j(R.color.white)
-                                 .k(R.color.white)
-                                 .L(binding.ivItem);
+                         appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                         appRequest.placeholder(R.color.white)
+                                 .error(R.color.white)
+                                 .fallback(R.color.white)
+                                 .into(binding.ivItem);
                      }
          }
          }

@@ -8,12 +8,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.ui.shops.shopDetail.ShopDetailFragment;
 
-import o.r.x_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Turns each emitted item id into one navigation from shop detail to product detail.
  */
-public final class ShopDetailNavObserver implements x_2 {
+public final class ShopDetailNavObserver implements Observer {
     public final ShopDetailFragment fragment;
 
     @Override // o.r.x_2
@@ -21,10 +21,10 @@ public final class ShopDetailNavObserver implements x_2 {
         // A null value would throw when it is unboxed to int.
         Integer integer = (Integer) obj;
         int itemId = integer;
-        NavController controller = NavHostFragment.E0(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();
         bundle.putInt("itemId", itemId);
-        controller.d(R.id.action_navigation_shop_detail_to_navigation_product_detail, bundle, null);
+        controller.navigate(R.id.action_navigation_shop_detail_to_navigation_product_detail, bundle, null);
     }
 
     public ShopDetailNavObserver(ShopDetailFragment shopDetailFragment) {

@@ -86,9 +86,9 @@ public final class ShopDetailObserver<T> implements Observer<Resource<Shop>> {
                 ((AppRequest) ((AppRequestManager) k.d.a.c.e(frag.r0()))
                         .t(shopData.getPhoto())
                         .B(new k.d.a.m.v.c.k_2(), true))
-                        .j(R.mipmap.tharapa)
-                        .k(R.mipmap.tharapa)
-                        .L(((FragmentShopDetailBinding) frag.binding).imgPage);
+                        .error(R.mipmap.tharapa)
+                        .fallback(R.mipmap.tharapa)
+                        .into(((FragmentShopDetailBinding) frag.binding).imgPage);
                 break;
             }
             // Failures go to errorFragment, not fragment, and error must be non-null. Any other

@@ -40,21 +40,21 @@ public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDe
         // malformed, parses to an empty list or has a null first URL.
         if (data.getStockImage() != null) {
             try {
-                imageList = k.h.a.c.d.p.e.r1(new Gson().fromJson(data.getStockImage(), ImageList[].class));
+                imageList = java.util.Arrays.asList(new Gson().fromJson(data.getStockImage(), ImageList[].class));
             } catch (JsonSyntaxException e) {
-                x.a.a.b(e);
+                timber.log.Timber.e(e);
                 imageList = null;
             }
             if(imageList != null && !imageList.isEmpty()){
                 // Only the first image is shown.
                 if (imageList.get(0).getImageUrl()!=null) {
-                    k.d.a.h request = ExtensionsKt.glideWith(itemView.getContext()).s();
-                    request.P(imageList.get(0).getImageUrl());
+                    com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(itemView.getContext()).asDrawable();
+                    request.load(imageList.get(0).getImageUrl());
                     AppRequest appRequest = (AppRequest) request;
-                    appRequest.X(k.d.a.m.v.e.c.b());
-                    appRequest.t(R.color.white)
-                            .j(R.color.white)
-                            .L(binding.ivItem);
+                    appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                    appRequest.placeholder(R.color.white)
+                            .error(R.color.white)
+                            .into(binding.ivItem);
                 }
             }
         }
@@ -63,14 +63,14 @@ public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDe
         // A single price wins over the min/max range. A price of "-" leaves tvPrice unchanged.
         if (data.getPrice() != null) {
             if (!data.getPrice().equals("-"))
-                binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(k.h.a.c.d.p.e.o1(data.getPrice())) + " " + data.getCurrency());
+                binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(data.getPrice())) + " " + data.getCurrency());
         }
         else {
              // The range is shown only when neither bound is "-", as "<min> - <max> <currency>"
              // with US digit grouping, e.g. 1500000 gives "1,500,000".
              if (!Intrinsics.areEqual(data.getMinPrice(), "-") && !Intrinsics.areEqual(data.getMaxPrice(), "-"))
-            binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(data.getMinPrice() == null ? null : k.h.a.c.d.p.e.o1(data.getMinPrice())) + " - " +
-            NumberFormat.getNumberInstance(Locale.US).format(data.getMaxPrice() == null ? null : k.h.a.c.d.p.e.o1(data.getMaxPrice())) + ' ' + data.getCurrency());
+            binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(data.getMinPrice() == null ? null : Double.parseDouble(data.getMinPrice())) + " - " +
+            NumberFormat.getNumberInstance(Locale.US).format(data.getMaxPrice() == null ? null : Double.parseDouble(data.getMaxPrice())) + ' ' + data.getCurrency());
         }
 
         // salesType is compared against resolved string resources, so callers must pass the

@@ -29,11 +29,11 @@ public final class ShopStockViewHolder extends BaseBindingViewHolder {
         String imageUrl = ExtensionsKt.firstImageUrl(item.getStockImage());
         // When no URL is derived, no load starts and ivStock keeps its current content.
         if (imageUrl != null) {
-            k.d.a.h request = ExtensionsKt.glideWith(p.getContext()).s();
-            request.P(imageUrl);
+            com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(p.getContext()).asDrawable();
+            request.load(imageUrl);
             AppRequest appRequest = (AppRequest) request;
-            appRequest.X(k.d.a.m.v.e.c.b());
-            appRequest.t(R.color.white).j(R.color.white).L(contentItemStockBinding.ivStock);
+            appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+            appRequest.placeholder(R.color.white).error(R.color.white).into(contentItemStockBinding.ivStock);
         }
         contentItemStockBinding.tvStock.setText(item.getName());
         contentItemStockBinding.tvPrice.setText(ItemKt.getFormattedPrice(item));

@@ -27,10 +27,10 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         ItemShopListBinding binding = (ItemShopListBinding)this.binding;
         binding.tvName.setText(item.getName());
         binding.tvCategory.setText(item.getCategory());
-        ((AppRequest) ExtensionsKt.glideWith(p.getContext()).t(item.getPhoto())
+        ((AppRequest) ExtensionsKt.glideWith(p.getContext()).loadUrl(item.getPhoto())
                 .B(new k_2(), true))
-                .j(R.color.white)
-                .k(R.color.white)
-                .L(binding.imgPage);
+                .error(R.color.white)
+                .fallback(R.color.white)
+                .into(binding.imgPage);
     }
 }

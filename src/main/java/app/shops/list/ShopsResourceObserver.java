@@ -95,7 +95,7 @@ public final class ShopsResourceObserver<T> implements Observer {
                             + "\"<b>" + TextUtils.htmlEncode(fragment.query) + "</b>\"";
                     View lblResult = ((FragmentShopsBinding)fragment.binding).lblResult;
                     lblResult.setVisibility(View.VISIBLE);
-                    ((FragmentShopsBinding)fragment.binding).lblResult.setText(n.a.b.a.a.E(htmlText, 0));
+                    ((FragmentShopsBinding)fragment.binding).lblResult.setText(androidx.core.text.HtmlCompat.fromHtml(htmlText, 0));
                 }
                 if (fragment.page == 1) {
                     XRecyclerView recyclerView = ((FragmentShopsBinding)fragment.binding).recyclerView;

@@ -33,12 +33,12 @@ public final class CategoryViewHolder extends BaseBindingViewHolder {
         // throws IllegalArgumentException.
         binding.tvName.setBackgroundColor(Color.parseColor(item.getColor()));
 
-        AppRequest<Drawable> request = ExtensionsKt.glideWith(p.getContext()).t(item.getImage()).V();
+        AppRequest<Drawable> request = ExtensionsKt.glideWith(p.getContext()).loadUrl(item.getImage()).centerInside();
         DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
-        request.X(transition);
-        request.t(R.color.white)
-                .j(R.color.white)
-                .L(binding.ivItem);
+        request.transition(transition);
+        request.placeholder(R.color.white)
+                .error(R.color.white)
+                .into(binding.ivItem);
     }
 
 }

@@ -45,15 +45,15 @@ public final class StockViewHolder extends BaseBindingViewHolder {
         if (stockImage != null) {
             String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                RequestBuilder builder = ExtensionsKt.glideWith(p.getContext()).s();
-                builder.P(imageUrl);
+                RequestBuilder builder = ExtensionsKt.glideWith(p.getContext()).asDrawable();
+                builder.load(imageUrl);
                 AppRequest request = (AppRequest) builder;
                 DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
-                request.X(transition);
-                request.t(R.color.white)
-                        .j(R.color.white)
-                        .k(R.color.white)
-                        .L(binding.ivStock);
+                request.transition(transition);
+                request.placeholder(R.color.white)
+                        .error(R.color.white)
+                        .fallback(R.color.white)
+                        .into(binding.ivStock);
             }
         }
 

@@ -19,9 +19,9 @@ public final class OrderHistoryClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		AccountFragment accountFragment = this.fragment;
 		int i = AccountFragment.DEFAULT_INDEX;
-		NavController controller = NavHostFragment.E0(accountFragment);
+		NavController controller = NavHostFragment.findNavController(accountFragment);
 		// Passes an empty argument bundle and no navigation options.
-		controller.d(R.id.action_account_to_order_history, new Bundle(), null);
+		controller.navigate(R.id.action_account_to_order_history, new Bundle(), null);
 	}
 
 	public OrderHistoryClickListener(AccountFragment accountFragment) {

@@ -29,12 +29,12 @@ public final class UserInfoObserver implements Observer {
 		// The image and the name are set only when the string is present, and the user is then
 		// read without a null check.
 		if (str != null) {
-			k.d.a.h request = ((AppRequestManager) k.d.a.c.c(accountFragment.q()).g(accountFragment)).s();
-			request.P(str);
-			k.d.a.h appRequest = (AppRequest) request;
+			com.bumptech.glide.RequestBuilder request = ((AppRequestManager) k.d.a.c.c(accountFragment.q()).g(accountFragment)).s();
+			request.load(str);
+			com.bumptech.glide.RequestBuilder appRequest = (AppRequest) request;
 			ViewBinding binding = accountFragment.binding;
 			Intrinsics.checkNotNull(binding);
-			appRequest.L(((FragmentAccountBinding) binding).ivUser);
+			appRequest.into(((FragmentAccountBinding) binding).ivUser);
 			ViewBinding userBinding = accountFragment.binding;
 			Intrinsics.checkNotNull(userBinding);
 			((FragmentAccountBinding) userBinding).tvUser.setText(user.getName());

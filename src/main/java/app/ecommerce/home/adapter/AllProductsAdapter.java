@@ -9,13 +9,15 @@ import app.shopdetail.adapter.ShopItemGridHolder;
 
 import com.bit.tharapashop.R;
 
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.ListAdapter;
 
 public final class AllProductsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    public app.flow.IndexCallback listener;
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // checkNotNull below throws if inflation gave no view, so a holder is never built without
         // one.
         View view = inflateItemView(R.layout.item_shop_detail_child_grid, parent);

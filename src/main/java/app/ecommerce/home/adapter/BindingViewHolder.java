@@ -1,7 +1,7 @@
 package app.ecommerce.home.adapter;
 
 import k.a.a.g.home.HomeItem;
-import o.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseBindingViewHolder;
 

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Home row showing a horizontal list of categories. One CategoryAdapter is created per holder and
  * reused for every bind.
  */
-public final class CategoriesViewHolder extends HomeViewHolder {
+public final class CategoriesViewHolder extends BindingViewHolder {
 
     public final CategoryAdapter adapter;
 
@@ -37,7 +37,7 @@ public final class CategoriesViewHolder extends HomeViewHolder {
 
     // Rebinds only when the item differs from the one already shown.
     @Override
-    public void bind(Object obj) {
+    public void bindItem(Object obj) {
         HomeItem homeItem = (HomeItem) obj;
         if (!Intrinsics.areEqual(homeItem, item)) {
             item = homeItem;

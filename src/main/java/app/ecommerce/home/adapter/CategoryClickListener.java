@@ -18,7 +18,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         CategoryAdapter.OnCategoryClickListener listener = this.adapter.listener;
         // Looks the category up at the holder's absolute position. A detached holder reports -1
         // there, and the lookup throws.
-        Object category = this.adapter.data.get(this.holder.getAbsoluteAdapterPosition());
+        Object category = this.adapter.items.get(this.holder.getBindingAdapterPosition());
         // Every entry in the adapter's data must be a PageCategory, or this cast throws.
         listener.onCategoryClick((PageCategory) category);
     }

@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.data.network.response.home.Item;
 
-import s.Unit;
-import s.n.b.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryStockClickListener implements View.OnClickListener {
     public final ChildItemGridAdapter owner;
@@ -28,25 +28,25 @@ public final class CategoryStockClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         // The title is compared with the localized resource text, so this branch is taken only
         // when the adapter title matches that string in the current locale.
-        if (Intrinsics.areEqual(owner.title, itemView.getResources().getString(R.string.categories))) {
-            ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+        if (Intrinsics.areEqual(owner.categoryName, itemView.getResources().getString(R.string.categories))) {
+            ChildItemGridAdapter.ChildItemListener listener = owner.listener;
             if (listener != null) {
                 // In the categories branch the whole item goes to onItemClick; with no listener
                 // set, the click does nothing.
-                Object item = owner.data.get(holder.j());
+                Object item = ((Item) owner.items.get(holder.getBindingAdapterPosition()));
                 listener.onItemClick((Item) item);
             }
         } else {
             // The stock id is preferred; the item id further down is tried only when this path did
             // not reach onStockClick.
-            Number stockId = owner.data.get(holder.j()).getStockId();
+            Number stockId = ((Item) owner.items.get(holder.getBindingAdapterPosition())).getStockId();
             // This stays null unless onStockClick was actually called.
             Unit result = null;
             if (stockId != null) {
                 int intValue = stockId.intValue();
-                ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+                ChildItemGridAdapter.ChildItemListener listener = owner.listener;
                 if (listener != null) {
-                    listener.onStockClick(intValue);
+                    listener.onItemIdClick(intValue);
                     result = Unit.INSTANCE;
                 }
             }
@@ -54,12 +54,12 @@ public final class CategoryStockClickListener implements View.OnClickListener {
             if (result == null) {
                 // When both ids are null, or no listener is set, the click is dropped without any
                 // call.
-                Number id = owner.data.get(holder.j()).getId();
+                Number id = ((Item) owner.items.get(holder.getBindingAdapterPosition())).getId();
                 if (id != null) {
                     int intValue = id.intValue();
-                    ChildItemGridAdapter.OnItemClickListener listener = owner.listener;
+                    ChildItemGridAdapter.ChildItemListener listener = owner.listener;
                     if (listener != null) {
-                        listener.onStockClick(intValue);
+                        listener.onItemIdClick(intValue);
                     }
                 }
             }

@@ -15,7 +15,7 @@ import k.a.a.f.recycler.holder.ScrollableHolder;
  * Home row for one category's stocks: a title, an underlined view-more link and a horizontal list.
  * Its scroll position is saved under the row title.
  */
-public final class CategoryStocksViewHolder extends HomeViewHolder implements ScrollableHolder {
+public final class CategoryStocksViewHolder extends BindingViewHolder implements ScrollableHolder {
 
     public final StockAdapter stocksAdapter;
 
@@ -68,7 +68,7 @@ public final class CategoryStocksViewHolder extends HomeViewHolder implements Sc
         // Items of any other type leave the title and stocks as they were.
         if (categoryStocksItem != null) {
             ((ItemHomeStocksBinding) binding).tvTitle.setText(categoryStocksItem.getTitle());
-            this.stocksAdapter.addItems(categoryStocksItem.getItems());
+            this.stocksAdapter.submitList(categoryStocksItem.getItems());
         }
     }
 }

@@ -10,12 +10,12 @@ import com.bit.tharapashop.data.network.response.home.Item;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ecommerce.base.BaseListAdapter;
+import ui.base.ListAdapter;
 
 /**
  * Grid of child items; categoryName is handed to every holder it creates.
  */
-public final class ChildItemGridAdapter extends BaseListAdapter {
+public final class ChildItemGridAdapter extends ListAdapter {
 
     public final String categoryName;
 
@@ -26,14 +26,14 @@ public final class ChildItemGridAdapter extends BaseListAdapter {
 
     public ChildItemGridAdapter(String categoryName) {
         super();
-        Intrinsics.e(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryName = categoryName;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
-        View view = inflateItemView2(R.layout.item_shop_detail_child_grid, viewGroup);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = inflateItemView(R.layout.item_shop_detail_child_grid, viewGroup);
         Intrinsics.checkNotNull(view);
         ShopItemViewHolder shopItemViewHolder = new ShopItemViewHolder(view, this.categoryName);
         // The click listener is attached once per created view.

@@ -24,9 +24,9 @@ public final class ComingSoonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(homeFragment, "<this>");
-        Intrinsics.e("Coming soon.", "text");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "<this>");
+        Intrinsics.checkNotNullParameter("Coming soon.", "text");
         ExtensionsKt.showSnackbar(homeFragment, "Coming soon.", -1);
     }
 }

@@ -26,11 +26,11 @@ public final class DownloadMerchantClickListener2 implements View.OnClickListene
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.f(homeFragment, "$this$findNavController");
-        NavController controller = NavHostFragment.E0(homeFragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(homeFragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(homeFragment);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // The download-merchant action takes no arguments, so an empty Bundle is passed.
-        controller.d(R.id.action_home_to_download_merchant, new Bundle(), null);
+        controller.navigate(R.id.action_home_to_download_merchant, new Bundle(), null);
     }
 }

@@ -23,10 +23,10 @@ public final class FetchHotAndPromotionsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit so the suspend function resumes instead of starting over
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.fetchHotAndPromotions(this.viewModel, null, this);
+        return this.viewModel.fetchHotAndPromotions(null, this);
     }
 }

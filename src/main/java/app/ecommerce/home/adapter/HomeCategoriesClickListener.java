@@ -22,12 +22,12 @@ public final class HomeCategoriesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeViewModel viewModel = homeFragment.getViewModel();
         // The title comes from R.string.categories, so it equals the text the categories row sends
         // to onViewMoreClick.
-        String string = homeFragment.E(R.string.categories);
-        Intrinsics.d(string, "getString(R.string.categories)");
+        String string = homeFragment.getString(R.string.categories);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.categories)");
         viewModel.onViewMoreClick(string);
     }
 }

@@ -4,9 +4,9 @@ import com.bit.tharapashop.ui.ecommerce.home.HomeFragment;
 
 import app.databinding.HomeFragmentBinding;
 
-import o.y.a.e.h;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-public final class HomeRefreshListener implements h {
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final HomeFragment fragment;
 
     public HomeRefreshListener(HomeFragment homeFragment) {
@@ -14,14 +14,14 @@ public final class HomeRefreshListener implements h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         // Clears both adapters and collapses and unfocuses the search view before calling refresh,
         // so no old rows or search state remain while the feed reloads.
         HomeFragment homeFragment = this.fragment;
-        homeFragment.homeAdapter.reset();
-        homeFragment.searchAdapter.reset();
+        homeFragment.homeAdapter.submitList(null);
+        homeFragment.searchAdapter.clear();
         ((HomeFragmentBinding) homeFragment.binding).searchView.setIconified(true);
         ((HomeFragmentBinding) homeFragment.binding).searchView.clearFocus();
-        homeFragment.getViewModel().refresh();
+        homeFragment.getViewModel().loadInitialData();
     }
 }

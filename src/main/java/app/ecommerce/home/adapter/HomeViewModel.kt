@@ -7,6 +7,10 @@ import app.data.api.HomeRepository
 import app.data.api.UserRepository
 import app.ecommerce.home.adapter.ShopDetailParentAdapter.ParentItemListener
 import app.flow.IndexCallback
+import com.bit.tharapashop.common.emitDataOrError
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.switchMapResource
+import com.bit.tharapashop.common.viewModelFactory
 import k.a.a.f.combine.CombinedLiveData
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
@@ -29,17 +33,17 @@ class HomeViewModel(
 ) : ViewModel(), ParentItemListener, IndexCallback, HomeListener {
 
     private val bannerTrigger = MutableLiveData<Unit>()
-    val banners: LiveData<Resource<List<Banner>>> = bannerTrigger.switchMapBlock { homeRepository.banners().data }
+    val banners: LiveData<Resource<List<Banner>>> = bannerTrigger.switchMapResource { homeRepository.banners().data }
 
     private val homeRequest = LiveEvent<HotAndPromotionRequest>()
-    val allData: LiveData<Resource<List<HomeItem<*>>>> = homeRequest.switchMapScope { request ->
+    val allData: LiveData<Resource<List<HomeItem<*>>>> = homeRequest.switchMapLiveData { request ->
         emit(Resource.loading())
 
         // Each section is appended to the list built so far and emitted on its own
         var data = listOf<HomeItem<*>>()
         // Sections load strictly in order: categories, then hot sales and promotions, then
         // category stocks. Each emit carries every section loaded so far.
-        emitResult {
+        emitDataOrError {
             val categories = homeRepository.fetchCategoryGroupList()
             // plus returns a new list, so lists already emitted are never changed when later
             // sections are appended.
@@ -47,12 +51,12 @@ class HomeViewModel(
             data
         }
 
-        emitResult {
+        emitDataOrError {
             data = data.plus(fetchHotAndPromotions(request))
             data
         }
 
-        emitResult {
+        emitDataOrError {
             val categoryStocks = homeRepository.fetchCategoriesGroupProducts()
             data = data.plus(categoryStocks.map { CategoryStocksItem(it) })
             data
@@ -62,7 +66,7 @@ class HomeViewModel(
     private val _tabSelected = LiveEvent<Int>()
     val tabSelected: LiveData<Int> = _tabSelected
 
-    private suspend fun fetchHotAndPromotions(request: HotAndPromotionRequest): List<HomeItem<*>> {
+    suspend fun fetchHotAndPromotions(request: HotAndPromotionRequest): List<HomeItem<*>> {
         val response = homeRepository.fetchHotAndPromotions(request)
         // An empty hot-sales or promotion list adds no section, so this returns zero, one or two
         // items.
@@ -83,9 +87,10 @@ class HomeViewModel(
         _tabSelected.value = id
     }
 
-    private val productRequest = CombinedLiveData(MutableLiveData<AllProductsRequest>(), MutableLiveData<Int>())
-    @Suppress("UNUSED_VARIABLE")
-    private val productResult = productRequest.switchMapBlock {
+    private val productFilter = MutableLiveData<AllProductsRequest>()
+    private val productPage = MutableLiveData<Int>()
+    private val productRequest = CombinedLiveData(productFilter, productPage)
+    val products = productRequest.switchMapResource {
         homeRepository.shopAllProducts(it.first, it.second)
     }
 
@@ -96,8 +101,8 @@ class HomeViewModel(
     val categoryInfo: LiveData<CategoryInfo> = _categoryInfo
 
     private val cartRequest = CombinedLiveData(MutableLiveData<String>(), MutableLiveData<CartRequest>())
-    val cartAmount: LiveData<Resource<GetAmountResponse>> = cartRequest.switchMapScope {
-        emitResponse {
+    val cartAmount: LiveData<Resource<GetAmountResponse>> = cartRequest.switchMapLiveData {
+        emitDataOrError {
             userRepository.getAmount(it.first, it.second)
         }
     }
@@ -160,6 +165,8 @@ class HomeViewModel(
         // banners and the home sections.
         bannerTrigger.value = Unit
         homeRequest.value = HotAndPromotionRequest(6)
+        productPage.value = 1
+        productFilter.value = defaultProductsRequest
     }
 
     data class CategoryInfo(
@@ -170,7 +177,7 @@ class HomeViewModel(
     )
 
     companion object {
-        val factory = createFactory(::HomeViewModel)
+        val factory = viewModelFactory(::HomeViewModel)
 
         private val defaultProductsRequest = AllProductsRequest(6, "id", true)
     }

@@ -24,13 +24,13 @@ public final class HotAndPromotionItemClickListener implements View.OnClickListe
     public final void onClick(View view) {
         HotAndPromotionViewHolder hotAndPromotionViewHolder = this.viewHolder;
         HotAndPromotionItemList hotAndPromotionItemList = this.data;
-        Intrinsics.e(hotAndPromotionViewHolder, "this$0");
-        Intrinsics.e(hotAndPromotionItemList, "$data");
+        Intrinsics.checkNotNullParameter(hotAndPromotionViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(hotAndPromotionItemList, "$data");
         ShopDetailParentAdapter.ParentItemListener parentItemListener = hotAndPromotionViewHolder.listener;
         // The resource id is turned into text here, so the listener receives the title as
         // displayed, for example the categories title.
         String string = hotAndPromotionViewHolder.itemView.getContext().getString(hotAndPromotionItemList.getItemName());
-        Intrinsics.d(string, "itemView.context.getString(data.itemName)");
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(data.itemName)");
         parentItemListener.onViewMoreClick(string);
     }
 }

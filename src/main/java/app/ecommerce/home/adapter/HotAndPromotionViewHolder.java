@@ -27,21 +27,21 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
 
     public HotAndPromotionViewHolder(View view, ShopDetailParentAdapter.ParentItemListener parentItemListener) {
         super(ItemShopDetailParentBinding.bind(view));
-        Intrinsics.e(view, "itemView");
-        Intrinsics.e(parentItemListener, "listener");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(parentItemListener, "listener");
         this.listener = parentItemListener;
     }
 
     @Override
     public void onBind(Object obj) {
         HotAndPromotionItemList hotAndPromotionItemList = (HotAndPromotionItemList) obj;
-        Intrinsics.e(hotAndPromotionItemList, "data");
-        ((ItemShopDetailParentBinding) this.binding).tvItemTitle.setText(n.a.b.a.a.E(this.itemView.getContext().getString(hotAndPromotionItemList.getItemName()), 0));
+        Intrinsics.checkNotNullParameter(hotAndPromotionItemList, "data");
+        ((ItemShopDetailParentBinding) this.binding).tvItemTitle.setText(androidx.core.text.HtmlCompat.fromHtml(this.itemView.getContext().getString(hotAndPromotionItemList.getItemName()), 0));
         // With a null list the grid is left with whatever adapter it already had.
         List<Item> list = hotAndPromotionItemList.getList();
         if (list != null) {
             String string = this.itemView.getContext().getString(hotAndPromotionItemList.getItemName());
-            Intrinsics.d(string, "itemView.context.getString(data.itemName)");
+            Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getString(data.itemName)");
             // A new child adapter is built on every bind, carrying the section title so child rows
             // can style themselves by it.
             ChildItemGridAdapter adapter = new ChildItemGridAdapter(string);
@@ -59,7 +59,7 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
         // returning early keeps the link visible.
         if (hotAndPromotionItemList.getItemName() == R.string.hot_sales || hotAndPromotionItemList.getItemName() == R.string.discounted_sales || hotAndPromotionItemList.getItemName() == R.string.categories) {
             View view = ((ItemShopDetailParentBinding) this.binding).tvViewMore;
-            Intrinsics.d(view, "binding.tvViewMore");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvViewMore");
             view.setVisibility(0);
             ((ItemShopDetailParentBinding) this.binding).tvViewMore.setOnClickListener(new HotAndPromotionItemClickListener(this, hotAndPromotionItemList));
             return;
@@ -67,13 +67,13 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
         // Hidden explicitly because recycled holders may still show the link from an earlier
         // section.
         View view2 = ((ItemShopDetailParentBinding) this.binding).tvViewMore;
-        Intrinsics.d(view2, "binding.tvViewMore");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.tvViewMore");
         view2.setVisibility(8);
     }
 
     @Override
     public void onItemClick(Item item) {
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.listener.onItemClick(item);
     }
 

@@ -16,25 +16,25 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * List of hot-sale stock entries; row identity and content equality come from diffCallback.
  */
-public final class HotSaleStockAdapter extends o.w.d.v_2 {
+public final class HotSaleStockAdapter extends androidx.recyclerview.widget.ListAdapter<HotSaleStock, RecyclerView.ViewHolder> {
 
-    public static final o.w.d.q_2.e<HotSaleStock> diffCallback = new o.w.d.q_2.e<HotSaleStock>() {
+    public static final androidx.recyclerview.widget.DiffUtil.ItemCallback<HotSaleStock> diffCallback = new androidx.recyclerview.widget.DiffUtil.ItemCallback<HotSaleStock>() {
 
         @Override
-        public boolean a(HotSaleStock oldItem, HotSaleStock newItem) {
+        public boolean areContentsTheSame(HotSaleStock oldItem, HotSaleStock newItem) {
             HotSaleStock hotSaleStock = oldItem;
             HotSaleStock hotSaleStock2 = newItem;
-            Intrinsics.e(hotSaleStock, "oldItem");
-            Intrinsics.e(hotSaleStock2, "newItem");
+            Intrinsics.checkNotNullParameter(hotSaleStock, "oldItem");
+            Intrinsics.checkNotNullParameter(hotSaleStock2, "newItem");
             return Intrinsics.areEqual(hotSaleStock, hotSaleStock2);
         }
 
         @Override
-        public boolean b(HotSaleStock oldItem, HotSaleStock newItem) {
+        public boolean areItemsTheSame(HotSaleStock oldItem, HotSaleStock newItem) {
             HotSaleStock hotSaleStock = oldItem;
             HotSaleStock hotSaleStock2 = newItem;
-            Intrinsics.e(hotSaleStock, "oldItem");
-            Intrinsics.e(hotSaleStock2, "newItem");
+            Intrinsics.checkNotNullParameter(hotSaleStock, "oldItem");
+            Intrinsics.checkNotNullParameter(hotSaleStock2, "newItem");
             return hotSaleStock.getStockDetailId() == hotSaleStock2.getStockDetailId() && hotSaleStock.getStockId() == hotSaleStock2.getStockId();
         }
     };
@@ -43,24 +43,24 @@ public final class HotSaleStockAdapter extends o.w.d.v_2 {
 
     public HotSaleStockAdapter(Function1<? super Integer, Unit> onItemClick) {
         super(diffCallback);
-        Intrinsics.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // The callback receives an Integer.
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HotSaleStockViewHolder holder = (HotSaleStockViewHolder) viewHolder;
-        Intrinsics.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The row's entry is stored on the holder first, then the same object is bound.
-        holder.onBind(holder.item = d.g.get(position));
+        holder.onBind(holder.item = getCurrentList().get(position));
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_stock, viewGroup, false);
-        Intrinsics.d(view, "from(parent.context).inf…tem_stock, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…tem_stock, parent, false)");
         HotSaleStockViewHolder hotSaleStockViewHolder = new HotSaleStockViewHolder(view);
         // The click listener is attached once, when the holder is created, so rebinding never adds
         // listeners.

@@ -20,21 +20,21 @@ public final class HotSaleStockViewHolder extends BaseBindingViewHolder {
 
     public HotSaleStockViewHolder(View view) {
         super(ItemStockBinding.bind(view));
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     @Override
     public void onBind(Object obj) {
         HotSaleStock hotSaleStock = (HotSaleStock) obj;
-        Intrinsics.e(hotSaleStock, "data");
+        Intrinsics.checkNotNullParameter(hotSaleStock, "data");
         // An image is requested only when a non-null URL is derived from the stock image.
         String imageUrl = ExtensionsKt.firstImageUrl(hotSaleStock.getStockImage());
         if (imageUrl != null) {
-            k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
-            builder.P(imageUrl);
-            AppRequest request = ((AppRequest) builder).R();
-            request.X(k.d.a.m.v.e.c.b());
-            request.j(R.color.white).L(((ItemStockBinding) this.binding).container.ivStock);
+            com.bumptech.glide.RequestBuilder builder = ExtensionsKt.glideWith(this.itemView.getContext()).asDrawable();
+            builder.load(imageUrl);
+            AppRequest request = ((AppRequest) builder).centerCrop();
+            request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+            request.error(R.color.white).into(((ItemStockBinding) this.binding).container.ivStock);
         }
         ((ItemStockBinding) this.binding).container.tvStock.setText(hotSaleStock.getStockName() + " (" + hotSaleStock.getStockDetailName() + ")");
         ((ItemStockBinding) this.binding).container.tvPrice.setText(ExtensionsKt.formatPrice(hotSaleStock.getPrice()) + " " + hotSaleStock.getCurrency());

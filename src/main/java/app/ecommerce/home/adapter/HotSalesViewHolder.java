@@ -16,7 +16,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * Hot-sales row built on the shared stocks layout. Its view-more link goes to
  * FirstActionClickListener, not to a section click.
  */
-public final class HotSalesViewHolder extends HomeViewHolder implements ScrollableHolder {
+public final class HotSalesViewHolder extends BindingViewHolder implements ScrollableHolder {
 
     public final HotSaleStockAdapter stocksAdapter;
 
@@ -55,7 +55,7 @@ public final class HotSalesViewHolder extends HomeViewHolder implements Scrollab
         HotSalesItem hotSalesItem = homeItem instanceof HotSalesItem ? (HotSalesItem) homeItem : null;
         if (hotSalesItem != null) {
             ((ItemHomeStocksBinding) binding).tvTitle.setText(hotSalesItem.getTitle());
-            this.stocksAdapter.addItems(hotSalesItem.hotSales);
+            this.stocksAdapter.submitList(hotSalesItem.hotSales);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Returns the row view's current parent on every call. This is null while the row is detached.
  */
-public final class ItemParentProvider extends Lambda implements Function0<ViewParent> {
+public final class ItemParentProvider extends Lambda<ViewParent> implements Function0<ViewParent> {
 
     public final View itemView;
 

@@ -20,7 +20,7 @@ public final class NoOpParentItemListener implements ShopDetailParentAdapter.Par
 
     @Override
     public void onItemClick(Item category) {
-        Intrinsics.e(category, "category");
+        Intrinsics.checkNotNullParameter(category, "category");
         Objects.requireNonNull(this.adapter);
     }
 
@@ -31,7 +31,7 @@ public final class NoOpParentItemListener implements ShopDetailParentAdapter.Par
 
     @Override
     public void onViewMoreClick(String name) {
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Objects.requireNonNull(this.adapter);
     }
 }

@@ -27,16 +27,16 @@ public final class ProductDetailObserver implements Observer {
         HomeFragment fragment = this.fragment;
         Integer num = (Integer) obj;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.f(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.E0(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
-        Intrinsics.d(num, "it");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullExpressionValue(num, "it");
         // Unboxed here, so a null id cannot reach the Bundle.
         int intValue = num.intValue();
         Bundle bundle = new Bundle();
         // Sent as an int under "itemId"; the product-detail destination reads it under that key.
         bundle.putInt("itemId", intValue);
-        controller.d(R.id.action_navigation_home_to_navigation_product_detail, bundle, null);
+        controller.navigate(R.id.action_navigation_home_to_navigation_product_detail, bundle, null);
     }
 }

@@ -27,15 +27,15 @@ public final class ProductSearchObserver implements Observer {
         HomeFragment fragment = this.fragment;
         HomeViewModel.CategoryInfo categoryInfo = (HomeViewModel.CategoryInfo) obj;
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.e(fragment, "this$0");
-        Intrinsics.f(fragment, "$this$findNavController");
-        NavController controller = NavHostFragment.E0(fragment);
-        Intrinsics.b(controller, "NavHostFragment.findNavController(this)");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(fragment);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
         // The category id travels as a string under "text", for example id 7 becomes "7".
-        String valueOf = String.valueOf(categoryInfo.id);
-        String name = categoryInfo.name;
-        String type = categoryInfo.type;
-        int typeId = categoryInfo.typeId;
+        String valueOf = String.valueOf(categoryInfo.getId());
+        String name = categoryInfo.getName();
+        String type = categoryInfo.getType();
+        int typeId = categoryInfo.getTypeId();
         // Key names form the contract with the product-search destination; renaming one here alone
         // changes what is sent. isProductSearch is always false from this path.
         Bundle bundle = new Bundle();
@@ -44,6 +44,6 @@ public final class ProductSearchObserver implements Observer {
         bundle.putString("categoryName", name);
         bundle.putString("type", type);
         bundle.putInt("typeId", typeId);
-        controller.d(R.id.action_navigation_home_to_navigation_product_search, bundle, null);
+        controller.navigate(R.id.action_navigation_home_to_navigation_product_search, bundle, null);
     }
 }

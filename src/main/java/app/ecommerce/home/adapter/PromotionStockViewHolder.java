@@ -21,25 +21,25 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
 
     public PromotionStockViewHolder(View view) {
         super(ItemStockBinding.bind(view));
-        Intrinsics.e(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
     }
 
     @Override
     public void onBind(Object obj) {
         PromotionStock promotionStock = (PromotionStock) obj;
-        Intrinsics.e(promotionStock, "data");
+        Intrinsics.checkNotNullParameter(promotionStock, "data");
         // An image is requested only when a non-null URL is derived.
         String imageUrl = ExtensionsKt.firstImageUrl(promotionStock.getStockImage());
         if (imageUrl != null) {
-            k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
-            builder.P(imageUrl);
-            AppRequest request = ((AppRequest) builder).R();
-            request.X(k.d.a.m.v.e.c.b());
-            request.j(R.color.white).L(((ItemStockBinding) this.binding).container.ivStock);
+            com.bumptech.glide.RequestBuilder builder = ExtensionsKt.glideWith(this.itemView.getContext()).asDrawable();
+            builder.load(imageUrl);
+            AppRequest request = ((AppRequest) builder).centerCrop();
+            request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+            request.error(R.color.white).into(((ItemStockBinding) this.binding).container.ivStock);
         }
         ((ItemStockBinding) this.binding).container.tvStock.setText(promotionStock.getStockName() + " (" + promotionStock.getStockDetailName() + ")");
         UniTextView uniTextView = ((ItemStockBinding) this.binding).container.tvOldPrice;
-        Intrinsics.d(uniTextView, "");
+        Intrinsics.checkNotNullExpressionValue(uniTextView, "");
         // Made visible here since this layout is also used by hot-sale rows, which never show
         // these views.
         uniTextView.setVisibility(0);
@@ -47,7 +47,7 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
         // Strikes through the old price
         uniTextView.setPaintFlags(uniTextView.getPaintFlags() | 16);
         UniTextView uniTextView2 = ((ItemStockBinding) this.binding).container.tvDiscount;
-        Intrinsics.d(uniTextView2, "");
+        Intrinsics.checkNotNullExpressionValue(uniTextView2, "");
         uniTextView2.setVisibility(0);
         // A char appended to a String adds that character, so 20 shows as "-20%".
         uniTextView2.setText("-" + promotionStock.getPromoPercent() + '%');

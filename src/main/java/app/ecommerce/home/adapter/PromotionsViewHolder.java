@@ -16,13 +16,13 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * Promotions row built on the stocks layout. Binding replaces the adapter's items, while the stock
  * rows call addItems.
  */
-public final class PromotionsViewHolder extends HomeViewHolder implements ScrollableHolder {
+public final class PromotionsViewHolder extends BindingViewHolder implements ScrollableHolder {
 
-    public final PromotionsAdapter promotionsAdapter;
+    public final StockGridAdapter promotionsAdapter;
 
     public PromotionsViewHolder(View view, HomeListener homeListener) {
         super(ItemHomeStocksBinding.bind(view));
-        PromotionsAdapter promotionsAdapter2 = new PromotionsAdapter(new PromotionsPositionCallback(homeListener));
+        StockGridAdapter promotionsAdapter2 = new StockGridAdapter(new PromotionsPositionCallback(homeListener));
         this.promotionsAdapter = promotionsAdapter2;
         TextView textView = ((ItemHomeStocksBinding) binding).tvViewMore;
         // 8 is Paint.UNDERLINE_TEXT_FLAG; the existing flags are kept.

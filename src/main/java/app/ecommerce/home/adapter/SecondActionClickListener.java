@@ -18,7 +18,7 @@ public final class SecondActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeListener homeListener = this.listener;
-        Intrinsics.e(homeListener, "$listener");
+        Intrinsics.checkNotNullParameter(homeListener, "$listener");
         homeListener.onViewAllClick();
     }
 }

@@ -10,21 +10,22 @@ import com.bit.tharapashop.data.network.response.home.Item;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ecommerce.base.BaseListAdapter;
+import ui.base.ListAdapter;
 
 /**
  * Parent rows of the shop-detail list; each created row gets a listener bound to this adapter.
  */
-public final class ShopDetailParentAdapter extends BaseListAdapter {
+public final class ShopDetailParentAdapter extends ListAdapter {
+    public ParentItemListener listener;
+
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
-        View view = inflateItemView2(R.layout.item_shop_detail_parent, viewGroup);
-        Intrinsics.d(view, "itemView");
-        // A new listener instance is made for every view holder created, not shared.
-        NoOpParentItemListener listener = new NoOpParentItemListener(this);
-        return new HotAndPromotionViewHolder(view, listener);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View view = inflateItemView(R.layout.item_shop_detail_parent, viewGroup);
+        Intrinsics.checkNotNullExpressionValue(view, "itemView");
+        // Without a listener, a new no-op listener is made for every view holder created.
+        return new HotAndPromotionViewHolder(view, listener != null ? listener : new NoOpParentItemListener(this));
     }
 
     /**

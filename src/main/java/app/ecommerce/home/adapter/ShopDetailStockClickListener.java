@@ -19,6 +19,6 @@ public final class ShopDetailStockClickListener implements View.OnClickListener 
         RecyclerView.ViewHolder holder = this.holder;
         // The item is looked up when clicked, not when the listener is made, because this one
         // listener stays on a holder that is reused for other rows.
-        owner.listener.onStockClick(owner.d.g.get(holder.i()).getStockId());
+        owner.onItemClick.invoke(owner.getCurrentList().get(holder.getBindingAdapterPosition()).getStockId());
     }
 }

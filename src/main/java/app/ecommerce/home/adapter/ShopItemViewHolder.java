@@ -32,15 +32,15 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
 
     public ShopItemViewHolder(View view, String categoryName) {
         super(ShopDetailGridItemBinding.bind(view));
-        Intrinsics.e(view, "itemView");
-        Intrinsics.e(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryName = categoryName;
     }
 
     @Override
     public void onBind(Object obj) {
         Item item = (Item) obj;
-        Intrinsics.e(item, "data");
+        Intrinsics.checkNotNullParameter(item, "data");
         // The comparison uses the resolved resource text, so it holds in any locale as long as
         // both sides come from the same resources.
         boolean isCategory = Intrinsics.areEqual(this.categoryName, this.itemView.getResources().getString(R.string.categories));
@@ -51,9 +51,9 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             // A null or empty category image skips the load and leaves the view as it was.
             if (!(image == null || image.length() == 0)) {
                 String image2 = item.getImage();
-                AppRequest<Drawable> request = ExtensionsKt.glideWith(this.itemView.getContext()).t(image2).V();
-                request.X(k.d.a.m.v.e.c.b());
-                request.t(R.color.white).j(R.color.white).L(((ShopDetailGridItemBinding) this.binding).ivItem);
+                AppRequest<Drawable> request = ExtensionsKt.glideWith(this.itemView.getContext()).loadUrl(image2).centerInside();
+                request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                request.placeholder(R.color.white).error(R.color.white).into(((ShopDetailGridItemBinding) this.binding).ivItem);
             }
         } else {
             // Falls back to the stock image when the item has no image of its own
@@ -77,25 +77,25 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             try {
                 // The image field is a JSON array of ImageList entries.
                 Object images = new Gson().fromJson(itemImage, ImageList[].class);
-                Intrinsics.d(images, "Gson().fromJson(it, Array<ImageList>::class.java)");
-                list = k.h.a.c.d.p.e.r1((Object[]) images);
+                Intrinsics.checkNotNullExpressionValue(images, "Gson().fromJson(it, Array<ImageList>::class.java)");
+                list = java.util.Arrays.asList((Object[]) images);
             } catch (JsonSyntaxException e) {
-                x.a.a.b(e);
+                timber.log.Timber.e(e);
                 list = null;
             }
             if (list == null) {
-                Intrinsics.l("imageList");
+                Intrinsics.throwUninitializedPropertyAccessException("imageList");
                 throw null;
             }
             // Only the first image is shown; an empty array loads nothing.
             if (!list.isEmpty()) {
                 String imageUrl = ((ImageList) list.get(0)).getImageUrl();
                 if (imageUrl != null) {
-                    k.d.a.h builder = ExtensionsKt.glideWith(this.itemView.getContext()).s();
-                    builder.P(imageUrl);
-                    AppRequest request = ((AppRequest) builder).V();
-                    request.X(k.d.a.m.v.e.c.b());
-                    request.t(R.color.white).j(R.color.white).L(((ShopDetailGridItemBinding) this.binding).ivItem);
+                    com.bumptech.glide.RequestBuilder builder = ExtensionsKt.glideWith(this.itemView.getContext()).asDrawable();
+                    builder.load(imageUrl);
+                    AppRequest request = ((AppRequest) builder).centerInside();
+                    request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());
+                    request.placeholder(R.color.white).error(R.color.white).into(((ShopDetailGridItemBinding) this.binding).ivItem);
                 }
             }
             // A non-null price wins even when it is "-", so the promo price is read only when
@@ -104,12 +104,12 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             if (price != null) {
                 // "-" means no price to show; the text is left unchanged.
                 if (!Intrinsics.areEqual(price, "-")) {
-                    ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(k.h.a.c.d.p.e.o1(price)) + " " + item.getCurrency());
+                    ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(price)) + " " + item.getCurrency());
                 }
             } else {
                 price = item.getPromoPrice();
                 if (!(price == null || Intrinsics.areEqual(price, "-"))) {
-                    ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(k.h.a.c.d.p.e.o1(price)) + " " + item.getCurrency());
+                    ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(price)) + " " + item.getCurrency());
                 }
             }
         }
@@ -138,17 +138,17 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
         // recolors, categories recolor and hide the price.
         String str2 = this.categoryName;
         if (Intrinsics.areEqual(str2, this.itemView.getResources().getString(R.string.discounted_sales))) {
-            ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(o.i.e.a.b(this.itemView.getContext(), R.color.discounted_sales_color));
+            ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), R.color.discounted_sales_color));
             View view = ((ShopDetailGridItemBinding) this.binding).cvDiscount;
-            Intrinsics.d(view, "binding.cvDiscount");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.cvDiscount");
             view.setVisibility(0);
             ((ShopDetailGridItemBinding) this.binding).tvDiscount.setText(item.getPromoPercent() + "%");
         } else if (Intrinsics.areEqual(str2, this.itemView.getResources().getString(R.string.hot_sales))) {
-            ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(o.i.e.a.b(this.itemView.getContext(), R.color.all_products_sales_color));
+            ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), R.color.all_products_sales_color));
         } else if (Intrinsics.areEqual(str2, this.itemView.getResources().getString(R.string.categories))) {
             ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(Color.parseColor(item.getColor()));
             View view2 = ((ShopDetailGridItemBinding) this.binding).tvPrice;
-            Intrinsics.d(view2, "binding.tvPrice");
+            Intrinsics.checkNotNullExpressionValue(view2, "binding.tvPrice");
             view2.setVisibility(8);
             ((ShopDetailGridItemBinding) this.binding).tvItem.setLines(2);
         }

@@ -20,12 +20,12 @@ public final class ShopsNavigationClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         int defaultValue = HomeFragment.DEFAULT_VALUE;
-        Intrinsics.d(view, "it");
-        Intrinsics.f(view, "$this$findNavController");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        Intrinsics.checkParameterIsNotNull(view, "$this$findNavController");
         // The controller is found from the clicked view each time; the home-to-shops action is
         // passed an empty Bundle.
-        NavController controller = n.a.b.a.a.z(view);
-        Intrinsics.b(controller, "Navigation.findNavController(this)");
-        controller.d(R.id.action_navigation_home_to_navigation_shops, new Bundle(), null);
+        NavController controller = androidx.navigation.Navigation.findNavController(view);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "Navigation.findNavController(this)");
+        controller.navigate(R.id.action_navigation_home_to_navigation_shops, new Bundle(), null);
     }
 }

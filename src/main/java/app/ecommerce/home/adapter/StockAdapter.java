@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.data.network.response.home.CategoryStock;
 
-import o.w.d.DiffUtil;
-import ui.base.ListAdapter;
-import s.Unit;
-import s.n.a.Function1;
-import s.n.b.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StockAdapter extends ListAdapter<CategoryStock, RecyclerView.ViewHolder> {
     public final Function1<Integer, Unit> onItemClick;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_stock, parent, false);
-        Intrinsics.d(view, "from(parent.context).inf…tem_stock, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(parent.context).inf…tem_stock, parent, false)");
         StockViewHolder holder = new StockViewHolder(view);
-        holder.p.setOnClickListener(new StockItemClickListener(this, holder));
+        holder.itemView.setOnClickListener(new StockItemClickListener(this, holder));
         return holder;
     }
 
@@ -35,17 +35,17 @@ public final class StockAdapter extends ListAdapter<CategoryStock, RecyclerView.
     public StockAdapter(Function1<? super Integer, Unit> onItemClick) {
         super(DIFF_CALLBACK);
         // A null callback is rejected at construction.
-        Intrinsics.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         StockViewHolder stockHolder = (StockViewHolder) holder;
-        Intrinsics.e(stockHolder, "holder");
+        Intrinsics.checkNotNullParameter(stockHolder, "holder");
         // The item is stored on the holder before onBind runs, so the field and the bound views
         // always show the same item.
-        stockHolder.onBind(stockHolder.item = d.g.get(position));
+        stockHolder.onBind(stockHolder.item = getCurrentList().get(position));
     }
 
     /**
@@ -54,16 +54,16 @@ public final class StockAdapter extends ListAdapter<CategoryStock, RecyclerView.
      */
     public static final DiffUtil.ItemCallback<CategoryStock> DIFF_CALLBACK = new DiffUtil.ItemCallback<CategoryStock>() {
         @Override
-        public boolean a(CategoryStock oldItem, CategoryStock newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areContentsTheSame(CategoryStock oldItem, CategoryStock newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return Intrinsics.areEqual(oldItem, newItem);
         }
 
         @Override
-        public boolean b(CategoryStock oldItem, CategoryStock newItem) {
-            Intrinsics.e(oldItem, "oldItem");
-            Intrinsics.e(newItem, "newItem");
+        public boolean areItemsTheSame(CategoryStock oldItem, CategoryStock newItem) {
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getId() == newItem.getId();
         }
     };

@@ -11,27 +11,27 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.ecommerce.base.BaseListAdapter;
+import ui.base.ListAdapter;
 
 /**
  * Grid of promotion stock entries using the item_stock layout.
  */
-public final class StockGridAdapter extends BaseListAdapter {
+public final class StockGridAdapter extends ListAdapter {
 
     public final Function1<Integer, Unit> onItemClick;
 
     public StockGridAdapter(Function1<? super Integer, Unit> onItemClick) {
         super();
-        Intrinsics.e(onItemClick, "onItemClick");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         // The callback receives an Integer.
         this.onItemClick = (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
-    public RecyclerView.ViewHolder k(ViewGroup viewGroup, int viewType) {
-        Intrinsics.e(viewGroup, "parent");
-        View inflateItemView2 = inflateItemView2(R.layout.item_stock, viewGroup);
-        Intrinsics.d(inflateItemView2, "inflateItemView(R.layout.item_stock, parent)");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        View inflateItemView2 = inflateItemView(R.layout.item_stock, viewGroup);
+        Intrinsics.checkNotNullExpressionValue(inflateItemView2, "inflateItemView(R.layout.item_stock, parent)");
         PromotionStockViewHolder promotionStockViewHolder = new PromotionStockViewHolder(inflateItemView2);
         // The click listener is attached once per created holder, so rebinding never adds
         // listeners.

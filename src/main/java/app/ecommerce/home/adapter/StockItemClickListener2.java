@@ -1,5 +1,7 @@
 package app.ecommerce.home.adapter;
 
+import com.bit.tharapashop.data.network.response.home.PromotionStock;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,6 @@ public final class StockItemClickListener2 implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         // The row's item is fetched at click time, since the holder can be rebound to a different
         // row after this listener was attached.
-        owner.listener.onStockClick(owner.data.get(holder.j()).getStockId());
+        owner.onItemClick.invoke(((PromotionStock) owner.items.get(holder.getBindingAdapterPosition())).getStockId());
     }
 }

@@ -19,6 +19,7 @@ public final class StockViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view2) {
-        // No action on click.
+        // Opens the tapped product.
+        owner.listener.onItemIdClick(((com.bit.tharapashop.data.network.response.shopDetail.Item) owner.items.get(view.getBindingAdapterPosition())).getId());
     }
 }

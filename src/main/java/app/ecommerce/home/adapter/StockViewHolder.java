@@ -7,33 +7,33 @@ import com.bit.tharapashop.data.network.response.home.CategoryStock;
 
 import app.databinding.ItemStockBinding;
 import app.glide.AppRequest;
-import k.d.a.RequestBuilder;
-import k.d.a.m.v.e.DrawableTransitionOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bit.tharapashop.common.ExtensionsKt;
-import s.n.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.base.BaseBindingViewHolder;
 
 public final class StockViewHolder extends BaseBindingViewHolder<Object, ItemStockBinding> {
 
     public StockViewHolder(View itemView) {
         super(ItemStockBinding.bind(itemView));
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
     }
 
     @Override
     public void onBind(Object item) {
         CategoryStock data = (CategoryStock) item;
-        Intrinsics.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // An image load starts only when this gives a non-null value; otherwise the image view is
         // left alone.
         String stockImage = ExtensionsKt.firstImageUrl(data.getStockImage());
         if (stockImage != null) {
-            RequestBuilder requestBuilder = ExtensionsKt.glideWith(p.getContext()).s();
+            RequestBuilder requestBuilder = ExtensionsKt.glideWith(itemView.getContext()).asDrawable();
             requestBuilder.load(stockImage);
-            AppRequest request = ((AppRequest) requestBuilder).R();
+            AppRequest request = ((AppRequest) requestBuilder).centerCrop();
             request.transition(DrawableTransitionOptions.withCrossFade());
             request
-                    .j(R.color.white)
+                    .error(R.color.white)
                     .into(((ItemStockBinding) binding).container.ivStock);
         }
         ((ItemStockBinding) binding).container.tvStock.setText(data.getName());

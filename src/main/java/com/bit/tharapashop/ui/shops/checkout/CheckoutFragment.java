@@ -205,7 +205,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
     CheckBox cbTerms = binding.cbTerms;
     // Opens the terms bottom sheet when the linked phrase is tapped.
     Function1<View, Unit> openTerms = (it) -> {
-      n.a.b.a.a.A(this).d(R.id.action_navigation_checkout_to_termsAndConBottomSheet, new
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).d(R.id.action_navigation_checkout_to_termsAndConBottomSheet, new
          Bundle(), null);
       return Unit.INSTANCE;
     };

@@ -37,7 +37,7 @@ public final class TermsAndConBottomSheet extends BottomSheetDialogFragment {
         // The raw resource text goes through a.d.b before becoming spans, so edits to the resource
         // must survive that step.
         String unescaped = a.d.b(htmlString);
-        Spanned spanned = n.a.b.a.a.E(unescaped, 0);
+        Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(unescaped, 0);
         textView.setText(spanned);
         btnClose.setOnClickListener(new TermsClickListener(this));
     }

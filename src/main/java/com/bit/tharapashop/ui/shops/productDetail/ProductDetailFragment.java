@@ -121,9 +121,9 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
         // treated like no images, so the screen still binds the other fields.
         try {
             ImageList[] images = new Gson().fromJson(stockImage, ImageList[].class);
-            imageList = k.h.a.c.d.p.e.r1((Object[]) images);
+            imageList = java.util.Arrays.asList((Object[]) images);
         } catch (JsonSyntaxException e) {
-            x.a.a.b(e);
+            timber.log.Timber.e(e);
             imageList = null;
         }
         // A null or empty list skips both the slider and the thumbnail RecyclerView.
@@ -132,7 +132,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
                 Activity currentActivity = this.activity;
                 k.g.a.a.j.d imageSlider = new k.g.a.a.j.e(currentActivity);
                 imageSlider.b = image.getImageUrl();
-                imageSlider.d_3 = new k.d.a.q.e().j(R.drawable.page);
+                imageSlider.d_3 = new k.d.a.q.e().error(R.drawable.page);
                 // add the slide to the slider's adapter and refresh it
                 k.g.a.a.f sliderAdapter = binding.slider.p;
                 // Each slide gets the adapter reference before it is added, and the adapter is
@@ -159,7 +159,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
         // formatted with US grouping, so 1500 shows as "1,500" followed by a space and the
         // currency.
         if (!Objects.equals(product.getPrice(), "-")) {
-            String amount = NumberFormat.getNumberInstance(Locale.US).format(k.h.a.c.d.p.e.o1(product.getPrice()))
+            String amount = NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(product.getPrice()))
                     + " " + product.getCurrency();
             binding.tvPrice.setText(amount);
         }

@@ -23,10 +23,10 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import n.a.b.a.a;
 
-import o.c0.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import s.n.b.Intrinsics;
-import s.n.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists shops with a search box and endless paging. The query and page fields hold what the next
@@ -35,7 +35,7 @@ import s.n.b.Reflection;
 public final class ShopsFragment extends BaseBindingFragment {
 
     public static final int INITIAL_PAGE_INDEX = 0;
-    public final s.Lazy viewModel = a.v(this, Reflection.a(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    public final s.Lazy viewModel = a.v(this, Reflection.getOrCreateKotlinClass(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     public final ShopsAdapter adapter = new ShopsAdapter();
     /**
      * Empty means no active search, and load-more then pages the unfiltered list.
@@ -49,9 +49,9 @@ public final class ShopsFragment extends BaseBindingFragment {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final FragmentShopsBinding binding = FragmentShopsBinding.inflate(inflater, container, false);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
@@ -76,10 +76,10 @@ public final class ShopsFragment extends BaseBindingFragment {
 
     @Override
     public void k0(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         RecyclerView recyclerView = ((FragmentShopsBinding) binding).recyclerView;
-        Intrinsics.d(recyclerView, "binding.recyclerView");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
         ExtensionsKt.setUpRecyclerView(recyclerView);
         recyclerView.setAdapter(adapter);
         adapter.clickListener = getViewModel();

@@ -1,11 +1,11 @@
 package com.bit.tharapashop.ui.shops.shops;
 
-import o.r.ViewModelStore;
-import o.r.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import s.n.a.Function0;
-import s.n.b.Intrinsics;
-import s.n.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Resolves the owner on each invoke and returns its ViewModelStore. The cast throws
@@ -23,7 +23,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ViewModelStore store = ((ViewModelStoreOwner)this.ownerProducer.invoke()).i();
-        Intrinsics.d(store, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

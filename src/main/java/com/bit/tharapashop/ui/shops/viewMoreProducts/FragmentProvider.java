@@ -2,8 +2,8 @@ package com.bit.tharapashop.ui.shops.viewMoreProducts;
 
 import androidx.fragment.app.Fragment;
 
-import s.n.a.Function0;
-import s.n.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every invoke, which makes it the owner whose store holds the

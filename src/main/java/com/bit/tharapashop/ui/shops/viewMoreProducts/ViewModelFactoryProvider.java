@@ -5,8 +5,8 @@ import app.shops.products.ViewMoreProductsViewModel;
 
 import o.r.h0;
 
-import s.n.a.Function0;
-import s.n.b.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
 

@@ -25,11 +25,11 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import n.a.b.a.a;
 
-import o.c0.ViewBinding;
-import o.v.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
+import androidx.navigation.NavArgsLazy;
 
-import s.n.b.Intrinsics;
-import s.n.b.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows one of three product lists, chosen by the url navigation argument. It pages the list by
@@ -38,7 +38,7 @@ import s.n.b.Reflection;
 public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
     public static final int INITIAL_PAGE_INDEX = 0;
-    public final s.Lazy viewModel = a.v(this, Reflection.a(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    public final s.Lazy viewModel = a.v(this, Reflection.getOrCreateKotlinClass(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     /**
      * Page requested by the first filter value, 1 on a new fragment. Each load-more adds one
      * before requesting.
@@ -47,9 +47,9 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
     @Override
     public ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final FragmentViewMoreProductsBinding binding = FragmentViewMoreProductsBinding.inflate(inflater, container, false);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding;
     }
 
@@ -57,7 +57,7 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
         return (ViewMoreProductsViewModel) this.viewModel.getValue();
     }
 
-    public final NavArgsLazy<ViewMoreProductsFragmentArgs> productsViewModelLazy = new NavArgsLazy<>(Reflection.a(ViewMoreProductsFragmentArgs.class), new ArgumentsProvider(this));
+    public final NavArgsLazy<ViewMoreProductsFragmentArgs> productsViewModelLazy = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ViewMoreProductsFragmentArgs.class), new ArgumentsProvider(this));
 
     public final ViewMoreProductsFragmentArgs getProductsViewModel() {
         return (ViewMoreProductsFragmentArgs) productsViewModelLazy.getValue();
@@ -76,7 +76,7 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
     @Override
     public void k0(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewMoreProductsViewModel viewModel = getViewModel();
         viewModel.items.observe(F(), new ViewMoreObserver<>(this, this, this));
         viewModel.pageSelected.observe(F(), new ProductDetailObserver(this));
@@ -84,12 +84,12 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
         String url = getProductsViewModel().url;
         // The url picks the adapter, its listener and the title. Any url other than these two
         // exact strings falls through to the discounted-sales list.
-        if (Intrinsics.a(url, "api/auth/all-shop/hot-sales")) {
+        if (Intrinsics.areEqual(url, "api/auth/all-shop/hot-sales")) {
             ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(productAdapter);
             productAdapter.stockListener = getViewModel();
             ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.hot_sales));
         }
-        else if (Intrinsics.a(url, "api/auth/default-group/category")) {
+        else if (Intrinsics.areEqual(url, "api/auth/default-group/category")) {
             RecyclerView.LayoutManager layoutManager = ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.getLayoutManager();
             // The call on the manager is skipped when the list has no GridLayoutManager, leaving
             // its layout unchanged.

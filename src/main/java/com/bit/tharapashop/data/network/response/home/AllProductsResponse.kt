@@ -6,5 +6,5 @@ data class AllProductsResponse(
     @SerializedName("current_page")
     val currentPage: Int? = null,
     @SerializedName("data")
-    val data: List<Item>? = null
+    val data: List<com.bit.tharapashop.data.network.response.shopDetail.Item>? = null
 )

@@ -1,0 +1,93 @@
+package com.bit.tharapashop.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.data.api.UserRepository
+import backend.BackendServer
+import com.bit.tharapashop.R
+import com.bit.tharapashop.data.network.getNetworkService
+import com.bit.tharapashop.data.network.getUserPrefs
+import com.bit.tharapashop.data.network.request.productDetail.CartRequest
+import com.bit.tharapashop.ui.ecommerce.MainActivity
+import com.bit.tharapashop.ui.splash.SplashActivity
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Starts the app as a person does, from SplashActivity, against the replacement backend, and
+ * reads what its screens show.
+ */
+object AppDriver {
+    val server: BackendServer by lazy {
+        BackendServer("stubs/server/backend-data.json").start(0).also {
+            System.setProperty("tharapashop.baseUrl", it.baseUrl())
+        }
+    }
+
+    /** Screens that later issues bring stand as blank fragments until their classes exist. */
+    private class BlankMissingScreens : FragmentFactory() {
+        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
+            super.instantiate(classLoader, className)
+        } catch (e: Fragment.InstantiationException) {
+            Fragment()
+        }
+    }
+
+    fun signIn(phone: String) = runBlocking {
+        server
+        getUserPrefs().edit().clear().commit()
+        UserRepository.phoneLogin(phone)
+    }
+
+    fun addToCart(itemId: Int, optionId: Int, qty: Int) = runBlocking {
+        val user = UserRepository.currentUser()!!
+        getNetworkService().addToCart(user.token, CartRequest(phoneId = user.phoneId, itemId = itemId, subItemId = optionId, qty = qty))
+    }
+
+    /** Launches SplashActivity and returns the MainActivity it opens, with the network settled. */
+    fun start(): MainActivity {
+        server
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+        val intent = shadowOf(splash).nextStartedActivity
+        check(splash.isFinishing && intent.component!!.className == MainActivity::class.java.name)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
+        controller.get().supportFragmentManager.fragments.forEach {
+            it.childFragmentManager.fragmentFactory = BlankMissingScreens()
+        }
+        controller.start().resume().visible()
+        settle()
+        return controller.get()
+    }
+
+    /** Runs the main looper until the backend's answers have all arrived. */
+    fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun nav(activity: MainActivity): NavController =
+        Navigation.findNavController(activity, R.id.activity_main_nav_host_fragment)
+
+    /** Every text shown under the view. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun currentFragment(activity: MainActivity): Fragment =
+        activity.supportFragmentManager.fragments.first().childFragmentManager.primaryNavigationFragment!!
+}
