@@ -457,7 +457,7 @@ public final class BackendServer {
         String category = str(req, "page_category");
         JsonArray shops = filter(data.getAsJsonArray("shops"), s -> matches(str(s, "name"), name)
                 && (pageName == null || pageName.equals(str(s, "page_name")))
-                && (category == null || category.equals(str(s, "page_category"))));
+                && (category == null || category.isEmpty() || category.equals(str(s, "page_category"))));
         JsonArray out = new JsonArray();
         for (JsonElement s : shops) {
             JsonObject shop = s.getAsJsonObject().deepCopy();

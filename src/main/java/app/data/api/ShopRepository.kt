@@ -7,7 +7,7 @@ import com.bit.tharapashop.data.network.response.ShopListResponse
 
 object ShopRepository {
 
-    private val service = getNetworkService()
+    val service = getNetworkService()
 
     /**
      * Keyed by pageName; a later shop with the same pageName replaces the earlier one.

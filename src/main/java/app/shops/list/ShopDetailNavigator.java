@@ -30,7 +30,7 @@ public final class ShopDetailNavigator implements Observer {
 
         // Each phone must be non-null, because length() is called on it below. Empty numbers are
         // dropped, so the joined text has no blank entries.
-        List phones = s.j.e.o(new String[]{it.getPhone(), it.getPhone1(), it.getPhone2()});
+        List phones = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{it.getPhone(), it.getPhone1(), it.getPhone2()});
         ArrayList nonEmptyPhones = new ArrayList<>();
         for (Object phone : (ArrayList) phones) {
             if (((String) phone).length() != 0) {
@@ -38,7 +38,7 @@ public final class ShopDetailNavigator implements Observer {
             }
         }
         // Joins the non-empty numbers with the default separator.
-        String phoneString = s.j.e.m(nonEmptyPhones, null, null, null, 0, null, null, 63);
+        String phoneString = android.text.TextUtils.join(", ", nonEmptyPhones);
         String pageName = it.getPageName();
         String address = it.getCompanyAddress();
         String email = it.getEmail();

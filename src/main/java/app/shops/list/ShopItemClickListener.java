@@ -28,7 +28,7 @@ public final class ShopItemClickListener implements View.OnClickListener {
         // With no listener set, clicks are ignored.
         if (listener != null) {
             // Adapter positions are one ahead of the data list.
-            Object item = adapter.items.get(viewHolder.i() - 1);
+            Object item = adapter.items.get(viewHolder.getAbsoluteAdapterPosition() - 1);
             listener.onShopClick((Shop) item);
         }
     }

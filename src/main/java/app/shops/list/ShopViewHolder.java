@@ -8,7 +8,7 @@ import com.bit.tharapashop.data.network.response.Shop;
 import app.glide.AppRequest;
 import app.databinding.ItemShopListBinding;
 import ui.base.BaseBindingViewHolder;
-import k.d.a.m.v.c.k_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
@@ -27,8 +27,8 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         ItemShopListBinding binding = (ItemShopListBinding)this.binding;
         binding.tvName.setText(item.getName());
         binding.tvCategory.setText(item.getCategory());
-        ((AppRequest) ExtensionsKt.glideWith(p.getContext()).loadUrl(item.getPhoto())
-                .B(new k_2(), true))
+        ((AppRequest) ExtensionsKt.glideWith(itemView.getContext()).loadUrl(item.getPhoto())
+                .transform(new CircleCrop()))
                 .error(R.color.white)
                 .fallback(R.color.white)
                 .into(binding.imgPage);

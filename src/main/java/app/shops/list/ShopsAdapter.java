@@ -18,7 +18,7 @@ public final class ShopsAdapter extends ListAdapter {
     public OnShopClickListener clickListener;
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflateItemView2(R.layout.item_shop_list, parent);
+        View itemView = inflateItemView(R.layout.item_shop_list, parent);
         ShopViewHolder holder = new ShopViewHolder(itemView);
         // One click listener per created holder, not per bind. clickListener may stay null, and
         // then clicks do nothing.

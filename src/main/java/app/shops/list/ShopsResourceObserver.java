@@ -67,20 +67,20 @@ public final class ShopsResourceObserver<T> implements Observer {
                 ((FragmentShopsBinding)fragment.binding).swipeRefresh.setRefreshing(false);
 
                 XRecyclerView xRecyclerView = ((FragmentShopsBinding)fragment.binding).recyclerView;
-                xRecyclerView.u0();
+                xRecyclerView.loadMoreComplete();
                 // An empty page ends paging: load-more is switched off and a message says there
                 // are no more items. A non-empty page is appended to the adapter.
                 if (!it.isEmpty()) {
                     fragment.adapter.addItems(it);
                 } else {
                     xRecyclerView.setLoadingMoreEnabled(false);
-                    Snackbar.make(((FragmentShopsBinding)fragment.binding).root, "No more items.", 0).l();
+                    Snackbar.make(((FragmentShopsBinding)fragment.binding).root, "No more items.", 0).show();
                 }
                 String str = fragment.query;
                 // With no query, the keyboard is hidden and the search view loses focus. With a
                 // query, the result label is shown instead.
                 if ((str == null || str.length() == 0 ? 1 : 0) != 0) {
-                    Activity activity = fragment.q0();
+                    Activity activity = fragment.requireActivity();
                     View currentFocus = activity.getCurrentFocus();
                     if (currentFocus != null) {
                         ((InputMethodManager) activity.getSystemService("input_method"))

@@ -9,9 +9,9 @@ import com.bit.tharapashop.data.network.request.shop.ShopListRequest
 import com.bit.tharapashop.data.network.response.Shop
 import app.data.api.ShopRepository
 import k.a.a.f.combine.CombinedLiveData
-import lifecycle.extensions.emitResource
-import lifecycle.extensions.switchMapLiveData
-import lifecycle.extensions.viewModelFactory
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 
 class ShopsViewModel(private val repository: ShopRepository) : ViewModel(), ShopsAdapter.OnShopClickListener {
 
@@ -30,6 +30,7 @@ class ShopsViewModel(private val repository: ShopRepository) : ViewModel(), Shop
     val shopSelected: LiveData<Shop?> = shopSelectedEvent
 
     companion object {
+        @JvmField
         val FACTORY = viewModelFactory(::ShopsViewModel)
     }
 
@@ -39,6 +40,7 @@ class ShopsViewModel(private val repository: ShopRepository) : ViewModel(), Shop
         loadShops()
     }
 
+    @JvmOverloads
     fun loadShops(query: String = "", page: Int = 1) {
         // Query and page are set together as one Pair, so a new search always carries its own
         // page. Page size is fixed at 10.

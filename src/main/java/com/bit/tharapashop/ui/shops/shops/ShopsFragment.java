@@ -21,7 +21,6 @@ import ui.base.BaseBindingFragment;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import n.a.b.a.a;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -35,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ShopsFragment extends BaseBindingFragment {
 
     public static final int INITIAL_PAGE_INDEX = 0;
-    public final s.Lazy viewModel = a.v(this, Reflection.getOrCreateKotlinClass(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     public final ShopsAdapter adapter = new ShopsAdapter();
     /**
      * Empty means no active search, and load-more then pages the unfiltered list.
@@ -69,13 +68,13 @@ public final class ShopsFragment extends BaseBindingFragment {
         ((FragmentShopsBinding) binding).searchView.setIconified(true);
         ((FragmentShopsBinding) binding).searchView.clearFocus();
         adapter.clear();
-        ShopsViewModel.loadShopsWithDefaults(getViewModel(), null, 0, 3);
+        getViewModel().loadShops();
         query = "";
         page = 1;
     }
 
     @Override
-    public void k0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         RecyclerView recyclerView = ((FragmentShopsBinding) binding).recyclerView;
@@ -84,8 +83,8 @@ public final class ShopsFragment extends BaseBindingFragment {
         recyclerView.setAdapter(adapter);
         adapter.clickListener = getViewModel();
         ShopsViewModel viewModel = getViewModel();
-        viewModel.shops.observe(F(), new ShopsResourceObserver<>(this, this, this));
-        viewModel.shopSelected.observe(F(), new ShopDetailNavigator(this));
+        viewModel.shops.observe(getViewLifecycleOwner(), new ShopsResourceObserver<>(this, this, this));
+        viewModel.shopSelected.observe(getViewLifecycleOwner(), new ShopDetailNavigator(this));
 
         ((FragmentShopsBinding) binding).swipeRefresh.setOnRefreshListener(new ShopsReloadListener(this));
 
@@ -98,7 +97,7 @@ public final class ShopsFragment extends BaseBindingFragment {
                 ShopsFragment.this.query = query;
                 page = 1;
                 adapter.clear();
-                ShopsViewModel.loadShopsWithDefaults(getViewModel(), ShopsFragment.this.query, 0, 2);
+                getViewModel().loadShops(ShopsFragment.this.query);
                 return true;
             }
 
@@ -114,7 +113,7 @@ public final class ShopsFragment extends BaseBindingFragment {
                     page = 1;
                     query = newText;
                     adapter.clear();
-                    ShopsViewModel.loadShopsWithDefaults(getViewModel(), query, 0, 2);
+                    getViewModel().loadShops(query);
                 } else if (TextUtils.isEmpty(newText)) {
                     query = "";
                     resetSearch();
@@ -123,9 +122,9 @@ public final class ShopsFragment extends BaseBindingFragment {
             }
         });
         ((FragmentShopsBinding) binding).recyclerView.setPullRefreshEnabled(false);
-        ((FragmentShopsBinding) binding).recyclerView.setLoadingListener(new XRecyclerView.d() {
+        ((FragmentShopsBinding) binding).recyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Incremented before the request, so page always equals the last page asked for.
                 page = page + 1;
                 ShopsViewModel shopsViewModel = getViewModel();
@@ -133,7 +132,7 @@ public final class ShopsFragment extends BaseBindingFragment {
             }
 
             @Override
-            public void a() {
+            public void onRefresh() {
             }
         });
     }

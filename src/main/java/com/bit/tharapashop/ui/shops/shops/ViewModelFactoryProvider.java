@@ -3,7 +3,7 @@ package com.bit.tharapashop.ui.shops.shops;
 import app.shops.list.ShopsViewModel;
 import app.data.api.ShopRepository;
 
-import o.r.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public Object invoke() {
         // Each invoke builds a new factory backed by ShopRepository.INSTANCE, while the static
         // INSTANCE lets every caller share this stateless provider.
-        ShopsViewModel companion = ShopsViewModel.Companion;
-        return (h0)ShopsViewModel.FACTORY.create(ShopRepository.INSTANCE);
+        ShopsViewModel.Companion companion = ShopsViewModel.Companion;
+        return (ViewModelProvider.Factory)ShopsViewModel.FACTORY.invoke(ShopRepository.INSTANCE);
     }
 }
