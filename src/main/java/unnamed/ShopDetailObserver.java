@@ -120,7 +120,7 @@ public final class ShopDetailObserver<T> implements Observer {
                 // Result 1 builds a new CategoryAdapter every time and attaches it to rvCategory,
                 // replacing any earlier one.
                 if (itemCategoryResponse.getResult() == 1) {
-                    Context context = shopDetailFragment.r0();
+                    Context context = shopDetailFragment.requireContext();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     shopDetailFragment.itemCategoryAdapter = new CategoryAdapter(context);
                     androidx.viewbinding.ViewBinding viewBinding = shopDetailFragment.binding;
@@ -155,7 +155,7 @@ public final class ShopDetailObserver<T> implements Observer {
                 if (message != null) {
                     androidx.viewbinding.ViewBinding viewBinding2 = shopDetailFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                    Snackbar.k(((FragmentShopDetailBinding) viewBinding2).root, message, 0).l();
+                    Snackbar.make(((FragmentShopDetailBinding) viewBinding2).root, message, 0).show();
                     return;
                 }
                 return;
@@ -198,7 +198,7 @@ public final class ShopDetailObserver<T> implements Observer {
             shopDetailFragment2.lastQuery = shopDetailResponse.getPage().getName();
             // The background image loads with shop_background_placeholder as its fallback image in
             // both places.
-            com.bumptech.glide.RequestBuilder requestBuilder = ((AppRequestManager) k.d.a.c.e(shopDetailFragment2.r0())).t(shopDetailResponse.getPage().getBackgroundImage()).error(R.drawable.shop_background_placeholder).fallback(R.drawable.shop_background_placeholder);
+            com.bumptech.glide.RequestBuilder requestBuilder = ((AppRequestManager) com.bumptech.glide.Glide.with(shopDetailFragment2.requireContext())).loadUrl(shopDetailResponse.getPage().getBackgroundImage()).error(R.drawable.shop_background_placeholder).fallback(R.drawable.shop_background_placeholder);
             androidx.viewbinding.ViewBinding viewBinding5 = shopDetailFragment2.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
             requestBuilder.into(((FragmentShopDetailBinding) viewBinding5).ivBackground);
@@ -209,19 +209,19 @@ public final class ShopDetailObserver<T> implements Observer {
                 ArrayList<ShopItemList> list = new ArrayList<>();
                 List<Item> hotItem = shopDetailResponse.getCategories().getHotItem();
                 if (!(hotItem == null || hotItem.isEmpty())) {
-                    String string = shopDetailFragment2.A().getString(R.string.hot_sales);
+                    String string = shopDetailFragment2.getResources().getString(R.string.hot_sales);
                     List<Item> hotItem2 = shopDetailResponse.getCategories().getHotItem();
                     list.add(new ShopItemList(string, hotItem2));
                 }
                 List<Item> promotionItem = shopDetailResponse.getCategories().getPromotionItem();
                 if (!(promotionItem == null || promotionItem.isEmpty())) {
-                    String string2 = shopDetailFragment2.A().getString(R.string.discounted_sales);
+                    String string2 = shopDetailFragment2.getResources().getString(R.string.discounted_sales);
                     List<Item> promotionItem2 = shopDetailResponse.getCategories().getPromotionItem();
                     list.add(new ShopItemList(string2, promotionItem2));
                 }
                 List<Item> latestItem = shopDetailResponse.getCategories().getLatestItem();
                 if (!(latestItem == null || latestItem.isEmpty())) {
-                    String string3 = shopDetailFragment2.A().getString(R.string.latest_sales);
+                    String string3 = shopDetailFragment2.getResources().getString(R.string.latest_sales);
                     List<Item> latestItem2 = shopDetailResponse.getCategories().getLatestItem();
                     list.add(new ShopItemList(string3, latestItem2));
                 }
@@ -236,7 +236,7 @@ public final class ShopDetailObserver<T> implements Observer {
             if (message2 != null) {
                 androidx.viewbinding.ViewBinding viewBinding6 = shopDetailFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                Snackbar.k(((FragmentShopDetailBinding) viewBinding6).root, message2, 0).l();
+                Snackbar.make(((FragmentShopDetailBinding) viewBinding6).root, message2, 0).show();
                 return;
             }
             return;

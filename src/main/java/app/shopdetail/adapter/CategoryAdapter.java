@@ -36,8 +36,8 @@ public final class CategoryAdapter extends ListAdapter {
     /**
      * super.i runs first, then the colors are applied.
      */
-    public void i(CategoryViewHolder categoryViewHolder, int i) {
-        super.i(categoryViewHolder, i);
+    public void onBindViewHolder(CategoryViewHolder categoryViewHolder, int i) {
+        super.onBindViewHolder(categoryViewHolder, i);
         // Both branches set both the card and text colors, so a recycled view never keeps a
         // previous highlight.
         if (this.selectedPosition == i) {
@@ -56,8 +56,8 @@ public final class CategoryAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.a0 k(ViewGroup parent, int i) {
-        View itemView = inflate(R.layout.item_item_category, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View itemView = inflateItemView(R.layout.item_item_category, parent);
         CategoryViewHolder categoryViewHolder = new CategoryViewHolder(itemView);
         // Each view gets its own listener bound to its holder.
         itemView.setOnClickListener(new CategoryClickListener(this, categoryViewHolder));
@@ -68,12 +68,12 @@ public final class CategoryAdapter extends ListAdapter {
      * Both generic bind entry points cast to CategoryViewHolder and route to the typed i above.
      */
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void i(RecyclerView.a0 a0Var, int i) {
-        i((CategoryViewHolder) a0Var, i);
+    public void onBindViewHolder(RecyclerView.ViewHolder a0Var, int i) {
+        onBindViewHolder((CategoryViewHolder) a0Var, i);
     }
 
-    @Override // ui.base.ListAdapter
-    public void i(BaseViewHolder baseViewHolder, int i) {
-        i((CategoryViewHolder) baseViewHolder, i);
+    // ui.base.ListAdapter
+    public void onBindViewHolder(BaseViewHolder baseViewHolder, int i) {
+        onBindViewHolder((CategoryViewHolder) baseViewHolder, i);
     }
 }

@@ -15,14 +15,14 @@ public final class CategoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CategoryAdapter adapter = this.adapter;
         // The selection is stored even when no listener is set, and before a_4.b() runs.
-        adapter.selectedPosition = holder.j();
+        adapter.selectedPosition = holder.getBindingAdapterPosition();
         CategoryAdapter.CategorySelectListener listener = adapter.listener;
         if (listener != null) {
             // The position is used as is, with no offset.
-            Object category = adapter.data.get(holder.j());
+            Object category = adapter.items.get(holder.getBindingAdapterPosition());
             listener.onCategorySelected((ItemCategory) category);
         }
-        adapter.a_4.b();
+        adapter.notifyDataSetChanged();
     }
 
     public CategoryClickListener(CategoryAdapter categoryAdapter, CategoryViewHolder categoryViewHolder) {

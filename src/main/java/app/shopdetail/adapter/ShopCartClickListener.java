@@ -15,10 +15,10 @@ public final class ShopCartClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopDetailViewModel viewModel = fragment.getViewModel();
         // The session is checked on every click, and a new Event is created each time.
-        if (!viewModel.userSession.isLoggedIn()) {
-            viewModel.loginEvent.setValue(new Event<>(s.i.a));
+        if (!viewModel.userRepository.isLoggedIn()) {
+            viewModel.loginEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
         } else {
-            viewModel.cartEvent.setValue(new Event<>(s.i.a));
+            viewModel.cartEvent.setValue(new Event<>(kotlin.Unit.INSTANCE));
         }
     }
 

@@ -31,7 +31,7 @@ public final class ShopDetailChildLinearAdapter extends ListAdapter<Item,ShopDet
             // Drops clicks on a holder that is no longer bound to a position, or when no listener
             // is set. The long item id is cast to int, so ids above Integer.MAX_VALUE wrap.
             if (position != RecyclerView.NO_POSITION && listener != null)
-                listener.onItemIdClick((int) holder.getItemId());
+                listener.onItemIdClick(items.get(position).getId());
         });
 
         return holder;

@@ -58,14 +58,14 @@ public final class ShopDetailObserver<T> implements Observer<Resource<Shop>> {
 
                 // Phones are kept in the order phone, phone1, phone2, and each must be non-null.
                 // Empty ones are dropped, e.g. "", "0912", "" leaves only "0912".
-                List phones = s.j.e.o(new String[]{shopData.getPhone(), shopData.getPhone1(), shopData.getPhone2()});
+                List phones = kotlin.collections.CollectionsKt.listOfNotNull(new String[]{shopData.getPhone(), shopData.getPhone1(), shopData.getPhone2()});
                 ArrayList<Object> nonEmptyPhones = new ArrayList<>();
                 for (Object phoneNumber : phones) {
                     if (((String) phoneNumber).length() != 0) {
                         nonEmptyPhones.add(phoneNumber);
                     }
                 }
-                String phone = s.j.e.m(nonEmptyPhones, null, null, null, 0, null, null, 63);
+                String phone = android.text.TextUtils.join(", ", nonEmptyPhones);
 
                 // If no phone remains, tvPhone is hidden.
                 if (phone.length() > 0) {
@@ -83,9 +83,9 @@ public final class ShopDetailObserver<T> implements Observer<Resource<Shop>> {
                     ((FragmentShopDetailBinding) frag.binding).tvDomain.setVisibility(View.GONE);
                 }
 
-                ((AppRequest) ((AppRequestManager) k.d.a.c.e(frag.r0()))
-                        .t(shopData.getPhoto())
-                        .B(new k.d.a.m.v.c.k_2(), true))
+                ((AppRequest) ((AppRequestManager) com.bumptech.glide.Glide.with(frag.requireContext()))
+                        .loadUrl(shopData.getPhoto())
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()))
                         .error(R.mipmap.tharapa)
                         .fallback(R.mipmap.tharapa)
                         .into(((FragmentShopDetailBinding) frag.binding).imgPage);

@@ -18,60 +18,66 @@ import com.bit.tharapashop.data.network.response.productSearch.StockSearchRespon
 import com.bit.tharapashop.data.network.response.shopDetail.ItemCategory
 import com.bit.tharapashop.data.network.response.shopDetail.ItemCategoryResponse
 import com.bit.tharapashop.data.network.response.shopDetail.ShopDetailResponse
-import common.util.ViewUtils
+import com.bit.tharapashop.common.emitDataOrError
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 
 /**
  * Acts as the index and category adapter callback, so their clicks arrive here.
  */
 class ShopDetailViewModel(
     private val shopRepository: ShopRepository,
-    private val userRepository: UserRepository
-) : ViewModel(), IndexCallback, ItemCategoryAdapter.PositionListener {
+    @JvmField val userRepository: UserRepository
+) : ViewModel(), IndexCallback, CategoryAdapter.CategorySelectListener {
 
     companion object {
         /**
          * Builds the view model through its constructor that takes both repositories.
          */
-        val FACTORY = ViewUtils.viewModelFactory(::ShopDetailViewModel)
+        @JvmField
+        val FACTORY = viewModelFactory(::ShopDetailViewModel)
     }
 
-    private val mutableMessages = MutableLiveData<Event<Unit>>()
+    @JvmField
+    val loginEvent = MutableLiveData<Event<Unit>>()
     /**
-     * Exposed as LiveData so only this class can post.
+     * Observers read it as LiveData; ShopCartClickListener posts to loginEvent.
      */
-    val messages: LiveData<Event<Unit>> = mutableMessages
+    val messages: LiveData<Event<Unit>> = loginEvent
 
-    private val mutableEvents = MutableLiveData<Event<Unit>>()
-    val events: LiveData<Event<Unit>> = mutableEvents
+    @JvmField
+    val cartEvent = MutableLiveData<Event<Unit>>()
+    val events: LiveData<Event<Unit>> = cartEvent
 
     private val shopDetailTrigger = MutableLiveData<ShopDetailRequest>()
     val shopDetailResult: LiveData<Resource<ShopDetailResponse>> =
-        ViewUtils.switchMapLiveData(shopDetailTrigger) {
-            ViewUtils.emitResource(this) { shopRepository.service.shopDetail(it) }
+        shopDetailTrigger.switchMapLiveData {
+            emitResource { shopRepository.service.shopDetail(it) }
         }
 
     private val shopNameTrigger = MutableLiveData<String>()
     val shopResult: LiveData<Resource<Shop>> =
-        ViewUtils.switchMapLiveData(shopNameTrigger) {
-            ViewUtils.emitResult(this) { shopRepository.fetchShopByFbPageName(ShopListRequest(shopName = it)) }
+        shopNameTrigger.switchMapLiveData {
+            emitDataOrError { shopRepository.fetchShopByFbPageName(ShopListRequest(fbPageName = it)) }
         }
 
     private val itemCategoryTrigger = MutableLiveData<ShopDetailRequest>()
     val itemCategoryResult: LiveData<Resource<ItemCategoryResponse>> =
-        ViewUtils.switchMapLiveData(itemCategoryTrigger) {
-            ViewUtils.emitResource(this) { shopRepository.service.itemCategoryList(it) }
+        itemCategoryTrigger.switchMapLiveData {
+            emitResource { shopRepository.service.itemCategoryList(it) }
         }
 
     val itemCategoryClickRequest = LiveEvent<ProductByCategoryRequest>()
     val productByCategoryResult: LiveData<Resource<StockSearchResponse>> =
-        ViewUtils.switchMapLiveData(itemCategoryClickRequest) {
-            ViewUtils.emitResource(this) { shopRepository.service.productByCategory(it) }
+        itemCategoryClickRequest.switchMapLiveData {
+            emitResource { shopRepository.service.productByCategory(it) }
         }
 
     val stockSearchRequest = LiveEvent<StockSearchRequest>()
     val stockSearchResult: LiveData<Resource<StockSearchResponse>> =
-        ViewUtils.switchMapLiveData(stockSearchRequest) {
-            ViewUtils.emitResource(this) { shopRepository.service.stockSearch(it) }
+        stockSearchRequest.switchMapLiveData {
+            emitResource { shopRepository.service.stockSearch(it) }
         }
 
     val categoryPosition = LiveEvent<Int>()
@@ -89,8 +95,8 @@ class ShopDetailViewModel(
         // Each category tap sets a new request, which drives productByCategoryResult; the user ids
         // are null when nobody is signed in.
         itemCategoryClickRequest.value =
-            ProductByCategoryRequest(itemCategory.id, userRepository.currentUser?.fbUserId,
-                userRepository.currentUser?.phoneId)
+            ProductByCategoryRequest(itemCategory.id, userRepository.currentUser()?.fbUserId,
+                userRepository.currentUser()?.phoneId)
     }
 
     /**
@@ -99,8 +105,8 @@ class ShopDetailViewModel(
      */
     fun loadShopDetail(fbPageName: String) {
         // Without a signed-in user, fbUserId and phoneId are sent as null.
-        val requestBody = ShopDetailRequest(fbPageName, userRepository.currentUser?.fbUserId,
-            userRepository.currentUser?.phoneId)
+        val requestBody = ShopDetailRequest(fbPageName, userRepository.currentUser()?.fbUserId,
+            userRepository.currentUser()?.phoneId)
         shopNameTrigger.value = fbPageName
         shopDetailTrigger.value = requestBody
         itemCategoryTrigger.value = requestBody

@@ -20,16 +20,16 @@ public final class ShopGridLayoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopDetailFragment shopDetailFragment = fragment;
         AppCompatImageView ivGrid = ((FragmentShopDetailBinding) shopDetailFragment.binding).ivGrid;
-        Context context = shopDetailFragment.r0();
+        Context context = shopDetailFragment.requireContext();
         // The grid icon becomes active and the list icon inactive. The list listener does the
         // reverse, so the two must stay in step.
         ivGrid.setImageDrawable(context.getDrawable(R.drawable.grid_active));
-        ((FragmentShopDetailBinding) shopDetailFragment.binding).ivLinear.setImageDrawable(shopDetailFragment.r0().getDrawable(R.drawable.list));
-        ShopItemsAdapter itemsAdapter = shopDetailFragment.itemsAdapter;
+        ((FragmentShopDetailBinding) shopDetailFragment.binding).ivLinear.setImageDrawable(shopDetailFragment.requireContext().getDrawable(R.drawable.list));
+        ShopDetailParentAdapter itemsAdapter = shopDetailFragment.listAdapter;
         // 0 selects the grid layout
         itemsAdapter.layoutType = 0;
         // The new layoutType is set before a_4.b() runs.
-        itemsAdapter.a_4.b();
+        itemsAdapter.notifyDataSetChanged();
     }
 
     public ShopGridLayoutClickListener(ShopDetailFragment shopDetailFragment) {

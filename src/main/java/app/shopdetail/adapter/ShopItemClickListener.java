@@ -17,8 +17,8 @@ public final class ShopItemClickListener implements View.OnClickListener {
         IndexCallback listener = adapter.listener;
         if (listener != null) {
             // The holder value indexes data directly, and nothing happens when no listener is set.
-            Integer id = adapter.data.get(holder.j()).getId();
-            listener.onItemClick(id);
+            Integer id = adapter.items.get(holder.getBindingAdapterPosition()).getId();
+            listener.onItemIdClick(id);
         }
     }
 

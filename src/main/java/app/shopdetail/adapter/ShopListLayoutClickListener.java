@@ -20,16 +20,16 @@ public final class ShopListLayoutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ShopDetailFragment shopDetailFragment = fragment;
         AppCompatImageView ivLinear = ((FragmentShopDetailBinding) shopDetailFragment.binding).ivLinear;
-        Context context = shopDetailFragment.r0();
+        Context context = shopDetailFragment.requireContext();
         // The list icon becomes active and the grid icon inactive. The grid listener does the
         // reverse, so the two must stay in step.
         ivLinear.setImageDrawable(context.getDrawable(R.drawable.list_active));
-        ((FragmentShopDetailBinding) shopDetailFragment.binding).ivGrid.setImageDrawable(shopDetailFragment.r0().getDrawable(R.drawable.grid));
-        ShopItemsAdapter itemsAdapter = shopDetailFragment.itemsAdapter;
+        ((FragmentShopDetailBinding) shopDetailFragment.binding).ivGrid.setImageDrawable(shopDetailFragment.requireContext().getDrawable(R.drawable.grid));
+        ShopDetailParentAdapter itemsAdapter = shopDetailFragment.listAdapter;
         // 1 selects the list layout
         itemsAdapter.layoutType = 1;
         // The new layoutType is set before a_4.b() runs.
-        itemsAdapter.a_4.b();
+        itemsAdapter.notifyDataSetChanged();
     }
 
     public ShopListLayoutClickListener(ShopDetailFragment shopDetailFragment) {

@@ -29,7 +29,7 @@ public final class ShopStockViewHolder extends BaseBindingViewHolder {
         String imageUrl = ExtensionsKt.firstImageUrl(item.getStockImage());
         // When no URL is derived, no load starts and ivStock keeps its current content.
         if (imageUrl != null) {
-            com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(p.getContext()).asDrawable();
+            com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(itemView.getContext()).asDrawable();
             request.load(imageUrl);
             AppRequest appRequest = (AppRequest) request;
             appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());

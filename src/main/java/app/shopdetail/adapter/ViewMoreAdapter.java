@@ -20,8 +20,8 @@ public final class ViewMoreAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.a0 k(ViewGroup parent, int i) {
-        View view = inflate(R.layout.item_view_more_stock, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = inflateItemView(R.layout.item_view_more_stock, parent);
         ShopStockViewHolder shopStockViewHolder = new ShopStockViewHolder(view);
         // Each view gets its own listener bound to its holder.
         view.setOnClickListener(new ViewMoreClickListener(this, shopStockViewHolder));

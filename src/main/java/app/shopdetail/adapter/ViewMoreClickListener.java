@@ -3,6 +3,7 @@ package app.shopdetail.adapter;
 import android.view.View;
 
 import app.flow.IndexCallback;
+import com.bit.tharapashop.data.network.response.shopDetail.Item;
 
 /**
  * Handles a tap on a stock row. The holder value indexes data directly, with no minus-one offset.
@@ -17,8 +18,8 @@ public final class ViewMoreClickListener implements View.OnClickListener {
         IndexCallback listener = adapter.listener;
         if (listener != null) {
             // When no listener is set, the click does nothing.
-            Integer id = adapter.data.get(holder.j()).getId();
-            listener.onItemClick(id);
+            Integer id = ((Item) adapter.items.get(holder.getBindingAdapterPosition())).getId();
+            listener.onItemIdClick(id);
         }
     }
 

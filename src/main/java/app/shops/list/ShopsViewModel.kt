@@ -20,6 +20,7 @@ class ShopsViewModel(private val repository: ShopRepository) : ViewModel(), Shop
     /**
      * Each new (request, page) pair switches shops over to the result of a new fetch.
      */
+    @JvmField
     val shops: LiveData<Resource<List<Shop>>> = shopListTrigger.switchMapLiveData {
         emitResource {
             repository.fetchShopList(it.first, it.second).data.data
@@ -27,6 +28,7 @@ class ShopsViewModel(private val repository: ShopRepository) : ViewModel(), Shop
     }
 
     private val shopSelectedEvent = LiveEvent<Shop?>()
+    @JvmField
     val shopSelected: LiveData<Shop?> = shopSelectedEvent
 
     companion object {
