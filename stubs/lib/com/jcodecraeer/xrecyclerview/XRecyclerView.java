@@ -60,6 +60,11 @@ public class XRecyclerView extends RecyclerView {
         this.loadingMore = false;
     }
 
+    /** Lets go of the listener when the list's screen is gone. */
+    public void destroy() {
+        this.loadingListener = null;
+    }
+
     public void refreshComplete() {
         this.loadingMore = false;
     }

@@ -2,12 +2,13 @@ package app.productsearch.adapter;
 
 import android.os.Bundle;
 
-import s.n.b.j;
+import androidx.navigation.NavArgs;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the search screen arguments. Equality and hashing cover all five fields.
  */
-public final class ProductSearchFragmentArgs implements o.v.d {
+public final class ProductSearchFragmentArgs implements NavArgs {
     public final String text;
     public final boolean isProductSearch;
     public final String categoryName;
@@ -74,7 +75,7 @@ public final class ProductSearchFragmentArgs implements o.v.d {
             return false;
         }
         ProductSearchFragmentArgs productSearchFragmentArgs = (ProductSearchFragmentArgs) obj;
-        if (!j.a(this.text, productSearchFragmentArgs.text) || this.isProductSearch != productSearchFragmentArgs.isProductSearch || !j.a(this.categoryName, productSearchFragmentArgs.categoryName) || !j.a(this.type, productSearchFragmentArgs.type) || this.typeId != productSearchFragmentArgs.typeId) {
+        if (!Intrinsics.areEqual(this.text, productSearchFragmentArgs.text) || this.isProductSearch != productSearchFragmentArgs.isProductSearch || !Intrinsics.areEqual(this.categoryName, productSearchFragmentArgs.categoryName) || !Intrinsics.areEqual(this.type, productSearchFragmentArgs.type) || this.typeId != productSearchFragmentArgs.typeId) {
             return false;
         }
         return true;
@@ -104,7 +105,7 @@ public final class ProductSearchFragmentArgs implements o.v.d {
     public String toString() {
         // This produces the form ProductSearchFragmentArgs(text=..., isProductSearch=...,
         // categoryName=..., type=..., typeId=...).
-        StringBuilder n = k.c.b.a.a.n("ProductSearchFragmentArgs(text=");
+        StringBuilder n = new StringBuilder("ProductSearchFragmentArgs(text=");
         n.append((Object) this.text);
         n.append(", isProductSearch=");
         n.append(this.isProductSearch);
@@ -113,6 +114,6 @@ public final class ProductSearchFragmentArgs implements o.v.d {
         n.append(", type=");
         n.append((Object) this.type);
         n.append(", typeId=");
-        return k.c.b.a.a.h(n, this.typeId, ')');
+        return n.append(this.typeId).append(')').toString();
     }
 }

@@ -40,18 +40,18 @@ public final class ProductSearchResultObserver<T> implements Observer {
             if (ordinal != 1) {
                 if (ordinal == 2) {
                     BaseBindingFragment fragment = errorFragment;
-                    ((FragmentProductSearchBinding) fragment.binding).rvProducts.u0();
+                    ((FragmentProductSearchBinding) fragment.binding).rvProducts.loadMoreComplete();
                     ExtensionsKt.showMessage(fragment, ExtensionsKt.toErrorMessage(error));
                 }
             } else {
                 ProductSearchResponse response = (ProductSearchResponse) data;
                 ProductSearchFragment fragment = resultFragment;
-                ((FragmentProductSearchBinding) fragment.binding).rvProducts.u0();
+                ((FragmentProductSearchBinding) fragment.binding).rvProducts.loadMoreComplete();
                 // The title wraps the search text, or the category name, in <b> tags, so the bold
                 // markup is part of the string.
                 String title = fragment.getArgs().isProductSearch
-                        ? k.c.b.a.a.n("Search result of \"<b>").append((Object) fragment.getArgs().text).append("</b>\"").toString()
-                        : k.c.b.a.a.n(" Search for Category \"<b>").append((Object) fragment.getArgs().categoryName).append("</b>\"")
+                        ? new StringBuilder("Search result of \"<b>").append((Object) fragment.getArgs().text).append("</b>\"").toString()
+                        : new StringBuilder(" Search for Category \"<b>").append((Object) fragment.getArgs().categoryName).append("</b>\"")
                         .toString();
                 ((FragmentProductSearchBinding) fragment.binding).appBar.tvTitle.setText(androidx.core.text.HtmlCompat.fromHtml(title, 0));
                 ProductSearchData searchData = response.getData();
@@ -71,7 +71,7 @@ public final class ProductSearchResultObserver<T> implements Observer {
                 } else {
                     // The snackbar appears only for an explicitly empty page, and nothing is added
                     // to the adapter.
-                    Snackbar.k(((FragmentProductSearchBinding) fragment.binding).root, "No more items.", 0).l();
+                    Snackbar.make(((FragmentProductSearchBinding) fragment.binding).root, "No more items.", 0).show();
                 }
                 // This step runs only for the first page. Later pages skip it.
                 if (fragment.page == 1) {

@@ -7,9 +7,9 @@ import app.data.api.HomeRepository
 import app.data.api.UserRepository
 import app.flow.IndexCallback
 import k.a.a.f.combine.CombinedLiveData
-import app.util.createViewModelFactory
-import app.util.emitResource
-import app.util.switchMap
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.request.home.ProductSearchRequest
@@ -24,13 +24,15 @@ class ProductSearchViewModel(
         CombinedLiveData<ProductSearchRequest, Int>(MutableLiveData(), MutableLiveData())
 
     // Each new (request, page) pair runs a fresh search and emits its result.
-    val productSearchResults: LiveData<Resource<ProductSearchResponse>> = searchTrigger.switchMap {
+    @JvmField
+    val productSearchResults: LiveData<Resource<ProductSearchResponse>> = searchTrigger.switchMapLiveData {
         emitResource {
             HomeRepository.HomeRepositoryApi.productSearch(it.first, it.second)
         }
     }
 
     val pageEvent = LiveEvent<Int>()
+    @JvmField
     val page: LiveData<Int> = pageEvent
 
     override fun onItemIdClick(Id: Int) {
@@ -58,6 +60,7 @@ class ProductSearchViewModel(
     }
 
     companion object {
-        val FACTORY = createViewModelFactory(::ProductSearchViewModel)
+        @JvmField
+        val FACTORY = viewModelFactory(::ProductSearchViewModel)
     }
 }

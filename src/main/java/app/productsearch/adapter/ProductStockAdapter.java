@@ -23,8 +23,8 @@ public final class ProductStockAdapter extends ListAdapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public RecyclerView.a0 k(ViewGroup parent, int i) {
-        View view = inflate(R.layout.item_view_more_stock, parent);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        View view = inflateItemView(R.layout.item_view_more_stock, parent);
         ProductStockViewHolder productStockViewHolder = new ProductStockViewHolder(view, this.compact);
         // Each view gets its own listener tied to its holder, so the row is resolved when the
         // click happens, not when the view was created.

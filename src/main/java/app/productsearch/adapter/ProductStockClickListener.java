@@ -16,8 +16,8 @@ public final class ProductStockClickListener implements View.OnClickListener {
         if (listener != null) {
             // The holder value is reduced by one before indexing data, so row N maps to data[N -
             // 1]. A value of 0 gives index -1 and the lookup throws.
-            Integer id = adapter.data.get(holder.i() - 1).getId();
-            listener.onItemClick(id);
+            Integer id = ((com.bit.tharapashop.data.network.response.home.Item) adapter.items.get(holder.getAbsoluteAdapterPosition() - 1)).getId();
+            listener.onItemIdClick(id);
         }
     }
 

@@ -12,8 +12,8 @@ import ui.base.BaseBindingViewHolder;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
-import s.i;
-import s.n.b.j;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a stock item's name, price and image in a row that may be recycled.
@@ -29,10 +29,10 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         ContentItemStockBinding contentItemStockBinding = ((ItemViewMoreStockBinding) this.binding).container;
         contentItemStockBinding.tvStock.setText(item.getName());
         String price = item.getPrice();
-        i result;
+        Unit result;
         if (price != null) {
             // A price of "-" is treated the same as no price.
-            if (j.a(price, "-")) {
+            if (Intrinsics.areEqual(price, "-")) {
                 price = null;
             }
             if (price != null) {
@@ -41,7 +41,7 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
                 contentItemStockBinding.tvPrice.setText(ExtensionsKt.formatPrice(Integer.parseInt(price)) + " " + item.getCurrency());
                 // result is non-null only when a single price was written, and that is what skips
                 // the range fallback.
-                result = i.a;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -52,15 +52,15 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         if (result == null) {
             String minPrice = item.getMinPrice();
             String maxPrice = item.getMaxPrice();
-            s.e pair = new s.e<>(minPrice, maxPrice);
+            kotlin.Pair pair = new kotlin.Pair<>(minPrice, maxPrice);
             // The range is used only when both ends are present and neither is "-". Otherwise
             // tvPrice is not written and keeps its earlier text.
-            if (minPrice == null || maxPrice == null || j.a(minPrice, "-") || j.a(maxPrice, "-")) {
+            if (minPrice == null || maxPrice == null || Intrinsics.areEqual(minPrice, "-") || Intrinsics.areEqual(maxPrice, "-")) {
                 pair = null;
             }
             if (pair != null) {
-                String first = (String) pair.o;
-                String second = (String) pair.p;
+                String first = (String) pair.getFirst();
+                String second = (String) pair.getSecond();
                 // The output has the form "min - max currency", with both ends parsed as integers.
                 contentItemStockBinding.tvPrice.setText(new StringBuilder()
                         .append(first == null ? null : (Object) ExtensionsKt.formatPrice(Integer.parseInt(first))).append(" - ")
@@ -74,7 +74,7 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         if (stockImage != null) {
             String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(this.p.getContext()).asDrawable();
+                com.bumptech.glide.RequestBuilder request = ExtensionsKt.glideWith(this.itemView.getContext()).asDrawable();
                 request.load(imageUrl);
                 AppRequest appRequest = (AppRequest) request;
                 appRequest.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade());

@@ -33,7 +33,7 @@ public final class CategoryViewHolder extends BaseBindingViewHolder {
         // throws IllegalArgumentException.
         binding.tvName.setBackgroundColor(Color.parseColor(item.getColor()));
 
-        AppRequest<Drawable> request = ExtensionsKt.glideWith(p.getContext()).loadUrl(item.getImage()).centerInside();
+        AppRequest<Drawable> request = ExtensionsKt.glideWith(itemView.getContext()).loadUrl(item.getImage()).centerInside();
         DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();
         request.transition(transition);
         request.placeholder(R.color.white)

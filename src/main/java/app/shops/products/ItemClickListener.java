@@ -26,7 +26,7 @@ public final class ItemClickListener implements View.OnClickListener {
         ViewMoreProductsAdapter.OnItemClickListener listener = adapter.clickListener;
         if (listener != null) {
             // Adapter positions are one ahead of the data list.
-            Object item = adapter.items.get(viewHolder.i() - 1);
+            Object item = adapter.items.get(viewHolder.getAbsoluteAdapterPosition() - 1);
             listener.onItemClick((Item) item);
         }
     }

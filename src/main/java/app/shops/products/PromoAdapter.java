@@ -13,13 +13,13 @@ import ui.base.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PromoAdapter extends ListAdapter<PromoData> {
+public final class PromoAdapter extends ListAdapter<PromoData, RecyclerView.ViewHolder> {
 
     public IndexCallback listener;
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Promo rows reuse the stock row layout and add the discount and old-price views.
-        View itemView = inflateItemView2(R.layout.item_view_more_stock, parent);
+        View itemView = inflateItemView(R.layout.item_view_more_stock, parent);
         Intrinsics.checkNotNull(itemView);
         PromoViewHolder promoHolder = new PromoViewHolder(itemView);
         // One listener per created holder. It reports through listener, which may be null.

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapter for stock rows, using the item_view_more_stock layout.
  */
-public final class StockAdapter extends ListAdapter<HotSalesData> {
+public final class StockAdapter extends ListAdapter<HotSalesData, RecyclerView.ViewHolder> {
 
     public IndexCallback stockListener;
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflateItemView2(R.layout.item_view_more_stock, parent);
+        View itemView = inflateItemView(R.layout.item_view_more_stock, parent);
         Intrinsics.checkNotNull(itemView);
         StockViewHolder holder = new StockViewHolder(itemView);
         // One listener per created holder. It reports through stockListener, which may be null.

@@ -27,7 +27,7 @@ public final class StockClickListener implements View.OnClickListener {
         IndexCallback callback = adapter.stockListener;
         if (callback != null) {
             // Adapter positions are one ahead of the data list.
-            Integer id = adapter.items.get(viewHolder.i() - 1).getStockId();
+            Integer id = adapter.items.get(viewHolder.getAbsoluteAdapterPosition() - 1).getStockId();
             Intrinsics.checkNotNull(id);
             callback.onItemIdClick(id);
         }

@@ -45,7 +45,7 @@ public final class StockViewHolder extends BaseBindingViewHolder {
         if (stockImage != null) {
             String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {
-                RequestBuilder builder = ExtensionsKt.glideWith(p.getContext()).asDrawable();
+                RequestBuilder builder = ExtensionsKt.glideWith(itemView.getContext()).asDrawable();
                 builder.load(imageUrl);
                 AppRequest request = (AppRequest) builder;
                 DrawableTransitionOptions transition = DrawableTransitionOptions.withCrossFade();

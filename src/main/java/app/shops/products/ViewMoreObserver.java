@@ -44,7 +44,7 @@ public final class ViewMoreObserver<T> implements Observer {
 		int ordinal = status.ordinal();
 		if (ordinal == 0) {
 			BaseBindingFragment fragment = this.loadingFragment;
-			int defaultIndex = ViewMoreProductsFragment.DEFAULT_INDEX;
+			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment.binding;
 			Intrinsics.checkNotNull(binding);
 			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setLoadingMoreEnabled(true);
@@ -53,11 +53,11 @@ public final class ViewMoreObserver<T> implements Observer {
 			Intrinsics.checkNotNull(value);
 			ViewMoreItemsResponse viewMoreItemsResponse = (ViewMoreItemsResponse) value;
 			ViewMoreProductsFragment fragment2 = this.mainFragment;
-			int defaultIndex = ViewMoreProductsFragment.DEFAULT_INDEX;
+			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment2.binding;
 			Intrinsics.checkNotNull(binding);
-			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.u0();
-			String endpoint = fragment2.getProductsViewModel().endpoint;
+			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.loadMoreComplete();
+			String endpoint = fragment2.getProductsViewModel().url;
 			// The view model's endpoint decides which part of the response is read and which
 			// adapter gets it. Any endpoint other than the first two is treated as promo items.
 			if (Intrinsics.areEqual(endpoint, "api/auth/all-shop/hot-sales")) {
@@ -114,10 +114,10 @@ public final class ViewMoreObserver<T> implements Observer {
 			// An error must carry a throwable; a null one throws here.
 			Intrinsics.checkNotNull(throwable);
 			BaseBindingFragment fragment3 = this.errorFragment;
-			int defaultIndex = ViewMoreProductsFragment.DEFAULT_INDEX;
+			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment3.binding;
 			Intrinsics.checkNotNull(binding);
-			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.u0();
+			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.loadMoreComplete();
 			ExtensionsKt.showMessage(fragment3, ExtensionsKt.toErrorMessage(throwable));
 		}
 	}

@@ -17,7 +17,7 @@ public final class ViewMoreProductsAdapter extends ListAdapter {
     public OnItemClickListener clickListener;
 
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = inflateItemView2(R.layout.item_category_new, parent);
+        View itemView = inflateItemView(R.layout.item_category_new, parent);
         Intrinsics.checkNotNull(itemView);
         CategoryViewHolder holder = new CategoryViewHolder(itemView);
         // The listener is attached once when the holder is created, not on each bind. The

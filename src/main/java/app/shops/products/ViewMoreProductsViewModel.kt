@@ -11,14 +11,15 @@ import com.bit.tharapashop.data.network.response.home.ViewMoreItemsResponse
 import app.data.api.HomeRepository
 import app.flow.IndexCallback
 import k.a.a.f.combine.CombinedLiveData
-import lifecycle.extensions.emitResource
-import lifecycle.extensions.switchMapLiveData
-import lifecycle.extensions.viewModelFactory
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 
 class ViewMoreProductsViewModel(private val repository: HomeRepository) : ViewModel(),
     IndexCallback, ViewMoreProductsAdapter.OnItemClickListener {
 
     companion object {
+        @JvmField
         val FACTORY = viewModelFactory(::ViewMoreProductsViewModel)
         /**
          * Because this lives in the companion, a single request built with 12 is shared by every
@@ -28,8 +29,10 @@ class ViewMoreProductsViewModel(private val repository: HomeRepository) : ViewMo
     }
 
     // Emits a (key, page) pair whenever either part changes
-    private val itemsTrigger = CombinedLiveData(MutableLiveData<String>(), MutableLiveData<Int>())
-    val items: LiveData<Resource<ViewMoreItemsResponse>> = itemsTrigger.switchMapLiveData {
+    @JvmField
+    val filter = CombinedLiveData(MutableLiveData<String>(), MutableLiveData<Int>())
+    @JvmField
+    val items: LiveData<Resource<ViewMoreItemsResponse>> = filter.switchMapLiveData {
         emitResource {
             // A null key throws here, so a key must be set before the pair is emitted.
             repository.service.viewMoreItems(it.first!!, viewMoreRequest, it.second)
@@ -37,10 +40,12 @@ class ViewMoreProductsViewModel(private val repository: HomeRepository) : ViewMo
     }
 
     private val pageSelectedEvent = LiveEvent<Int?>()
+    @JvmField
     val pageSelected: LiveData<Int?> = pageSelectedEvent
 
 
     private val itemSelectedEvent = LiveEvent<Item?>()
+    @JvmField
     val itemSelected: LiveData<Item?> = itemSelectedEvent
 
 

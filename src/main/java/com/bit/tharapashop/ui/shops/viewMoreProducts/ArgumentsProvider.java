@@ -20,7 +20,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     public Object invoke() {
         // Read on every invoke. A missing arguments Bundle throws IllegalStateException naming the
         // fragment, instead of passing null on to the navigation args.
-        Bundle arguments = this.fragment.u_3;
+        Bundle arguments = this.fragment.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(new StringBuilder().append("Fragment ").append(this.fragment).append(" has null arguments").toString());
         }

@@ -3,7 +3,7 @@ package com.bit.tharapashop.ui.shops.viewMoreProducts;
 import app.data.api.HomeRepository;
 import app.shops.products.ViewMoreProductsViewModel;
 
-import o.r.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -20,7 +20,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
     public Object invoke() {
         // Every invoke creates a new factory using HomeRepository.INSTANCE. The static INSTANCE
         // lets all callers share this one stateless provider.
-        ViewMoreProductsViewModel companion = ViewMoreProductsViewModel.Companion;
-        return (h0) ViewMoreProductsViewModel.FACTORY.create(HomeRepository.INSTANCE);
+        ViewMoreProductsViewModel.Companion companion = ViewMoreProductsViewModel.Companion;
+        return (ViewModelProvider.Factory) ViewMoreProductsViewModel.FACTORY.invoke(HomeRepository.INSTANCE);
     }
 }

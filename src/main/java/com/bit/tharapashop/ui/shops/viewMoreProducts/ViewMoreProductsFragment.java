@@ -23,7 +23,6 @@ import ui.base.BaseBindingFragment;
 import com.bit.tharapashop.R;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
-import n.a.b.a.a;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.navigation.NavArgsLazy;
@@ -38,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
     public static final int INITIAL_PAGE_INDEX = 0;
-    public final s.Lazy viewModel = a.v(this, Reflection.getOrCreateKotlinClass(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
+    public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     /**
      * Page requested by the first filter value, 1 on a new fragment. Each load-more adds one
      * before requesting.
@@ -69,25 +68,25 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
 
     @Override
-    public void V() {
-        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.s0();
-        super.V();
+    public void onDestroyView() {
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.destroy();
+        super.onDestroyView();
     }
 
     @Override
-    public void k0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewMoreProductsViewModel viewModel = getViewModel();
-        viewModel.items.observe(F(), new ViewMoreObserver<>(this, this, this));
-        viewModel.pageSelected.observe(F(), new ProductDetailObserver(this));
-        viewModel.itemSelected.observe(F(), new ProductSearchObserver(this));
+        viewModel.items.observe(getViewLifecycleOwner(), new ViewMoreObserver<>(this, this, this));
+        viewModel.pageSelected.observe(getViewLifecycleOwner(), new ProductDetailObserver(this));
+        viewModel.itemSelected.observe(getViewLifecycleOwner(), new ProductSearchObserver(this));
         String url = getProductsViewModel().url;
         // The url picks the adapter, its listener and the title. Any url other than these two
         // exact strings falls through to the discounted-sales list.
         if (Intrinsics.areEqual(url, "api/auth/all-shop/hot-sales")) {
             ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(productAdapter);
             productAdapter.stockListener = getViewModel();
-            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.hot_sales));
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(getResources().getString(R.string.hot_sales));
         }
         else if (Intrinsics.areEqual(url, "api/auth/default-group/category")) {
             RecyclerView.LayoutManager layoutManager = ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.getLayoutManager();
@@ -95,42 +94,42 @@ public final class ViewMoreProductsFragment extends BaseBindingFragment {
             // its layout unchanged.
             GridLayoutManager manager = layoutManager instanceof GridLayoutManager ? (GridLayoutManager) layoutManager : null;
             if (manager != null) {
-                manager.N1(3);
+                manager.setSpanCount(3);
             }
             ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(categoryAdapter);
             categoryAdapter.clickListener = getViewModel();
-            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.categories));
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(getResources().getString(R.string.categories));
         }
         else {
             ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setAdapter(discountAdapter);
             discountAdapter.listener = getViewModel();
-            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(A().getString(R.string.discounted_sales));
+            ((FragmentViewMoreProductsBinding) binding).appBar.tvTitle.setText(getResources().getString(R.string.discounted_sales));
         }
 
         ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setPullRefreshEnabled(false);
-        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setLoadingListener(new XRecyclerView.d() {
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
             }
 
             @Override
-            public void b() {
+            public void onLoadMore() {
                 // Incremented before sending, so the pair always carries the page just requested.
                 // For example, after the first load it sends (url, 2).
                 page = page + 1;
                 // Request the next page of the same endpoint
-                getViewModel().filter.setValue(new s.Pair<>(getProductsViewModel().url, page));
+                getViewModel().filter.setValue(new kotlin.Pair<>(getProductsViewModel().url, page));
             }
         });
-        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.h(new EdgeScrollListener() {
+        ((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.addOnScrollListener(new EdgeScrollListener() {
             @Override
-            public void onTopChanged(boolean isTop) {
+            public void onTopStateChanged(boolean isTop) {
                 ((FragmentViewMoreProductsBinding) binding).appBar.appBarDivider.setVisibility(isTop ? View.GONE : View.VISIBLE);
             }
         });
         // Sends the first filter value after the observers and listeners are attached, so the
         // first load uses the current page, 1 on a new fragment.
-        getViewModel().filter.setValue(new s.Pair<>(getProductsViewModel().url, page));
+        getViewModel().filter.setValue(new kotlin.Pair<>(getProductsViewModel().url, page));
     }
 
 }
