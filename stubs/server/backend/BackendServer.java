@@ -528,7 +528,8 @@ public final class BackendServer {
             o.addProperty("fb_page_id", shop.get("fb_page_id").getAsLong());
             o.addProperty("page_name", str(shop, "name"));
             o.addProperty("fb_page_name", str(shop, "page_name"));
-            o.addProperty("description", str(stock, "description"));
+            String description = str(stock, "description");
+            o.addProperty("description", description == null || description.isEmpty() ? null : description);
             o.addProperty("in_stock", num(option, "in_stock", 0));
             out.add(o);
         }

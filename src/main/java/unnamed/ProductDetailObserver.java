@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.FragmentProductDetailBinding;
 
-import app.core.client.ui.base.BaseRecyclerAdapter;
+import productdetail.ui.OptionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -70,7 +70,7 @@ public final class ProductDetailObserver<T> implements Observer {
                     // Snackbar.LENGTH_LONG.
                     if (result == null || result.intValue() != 1) {
                         View root = ((FragmentProductDetailBinding) productDetailFragment.binding).root;
-                        Snackbar.make(root, productDetailFragment.A().getString(R.string.something_wrong), 0).show();
+                        Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), 0).show();
                     } else {
                         // The success message appears only when no item list came back; the cart
                         // count below is updated either way.
@@ -117,7 +117,7 @@ public final class ProductDetailObserver<T> implements Observer {
                     // The first entry binds the product view, yet the whole list, first entry
                     // included, goes to the options adapter.
                     productDetailFragment.bindProductData((Data) list.get(0));
-                    BaseRecyclerAdapter listAdapter = productDetailFragment.optionsAdapter;
+                    OptionAdapter listAdapter = productDetailFragment.optionsAdapter;
                     String str2 = "optionsAdapter";
                     // If optionsAdapter has not been set yet, this throws
                     // UninitializedPropertyAccessException instead of binding.
@@ -129,7 +129,7 @@ public final class ProductDetailObserver<T> implements Observer {
                     }
                 } else {
                     View root = ((FragmentProductDetailBinding) productDetailFragment.binding).root;
-                    Snackbar.make(root, productDetailFragment.A().getString(R.string.something_wrong), 0).show();
+                    Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), 0).show();
                 }
             } else if (ordinal == 2) {
                 Intrinsics.checkNotNull(error);

@@ -53,7 +53,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         }
         // 4095 sets one bit for each of the twelve arguments, so all take their defaults before
         // the setters below.
-        CartRequest cartRequest = new CartRequest(null, null, null, null, null, null, null, null, null, null, null, null, 4095, null);
+        CartRequest cartRequest = new CartRequest();
         cartRequest.setFbPageId(data.getPageId());
         ViewBinding viewBinding = productDetailFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
@@ -61,7 +61,7 @@ public final class AddToCartClickListener implements View.OnClickListener {
         cartRequest.setQty(((FragmentProductDetailBinding) viewBinding).adderView.getValue());
         cartRequest.setItemId(data.getId());
         cartRequest.setSubItemId(data.getDetailId());
-        cartRequest.setItemPrice(s.s.f.I(data.getPrice()));
+        cartRequest.setItemPrice(kotlin.text.StringsKt.toIntOrNull(data.getPrice()));
         cartRequest.setItemName(data.getName());
         cartRequest.setSubItemName(data.getDetailName());
         if (list != null) {
@@ -75,13 +75,13 @@ public final class AddToCartClickListener implements View.OnClickListener {
             Objects.requireNonNull(viewModel);
             Intrinsics.checkNotNullParameter(cartRequest, "request");
             if (viewModel.userRepository.isLoggedIn()) {
-                User user = viewModel.userRepository.getUser();
+                User user = viewModel.userRepository.currentUser();
                 String str = null;
                 // Each user field is read separately and stays null when getUser returns null.
                 cartRequest.setFbAsid(user == null ? null : user.getFbUserId());
-                User user2 = viewModel.userRepository.getUser();
+                User user2 = viewModel.userRepository.currentUser();
                 cartRequest.setPhoneId(user2 == null ? null : user2.getPhoneId());
-                User user3 = viewModel.userRepository.getUser();
+                User user3 = viewModel.userRepository.currentUser();
                 if (user3 != null) {
                     str = user3.getToken();
                 }

@@ -39,7 +39,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
                 if (items != null) {
                     // When s.j.e.i returns null, cartTrigger is left untouched. Loading or failed
                     // states never reach this line.
-                    Data data = s.j.e.i(items);
+                    Data data = kotlin.collections.CollectionsKt.firstOrNull(items);
                     if (data != null) {
                         // The item is wrapped in an Event so observers can tell a new trigger from
                         // one already handled.

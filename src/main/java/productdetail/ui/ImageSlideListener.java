@@ -26,7 +26,7 @@ public final class ImageSlideListener implements ImageAdapter.ImageSelectListene
             Intrinsics.checkNotNull(viewBinding);
             ((FragmentProductDetailBinding) viewBinding).slider.setCurrentPosition(i);
         } catch (IllegalStateException e) {
-            x.a.a.a(ExtensionsKt.toErrorMessage(e));
+            timber.log.Timber.d(ExtensionsKt.toErrorMessage(e));
         }
     }
 }

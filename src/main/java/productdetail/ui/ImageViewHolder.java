@@ -25,7 +25,7 @@ public final class ImageViewHolder extends BaseBindingViewHolder<ImageList, Item
     @Override
     public void onBind(ImageList imageList) {
         Intrinsics.checkNotNullParameter(imageList, "data");
-        AppRequest<Drawable> load = ExtensionsKt.glideWith(this.itemView.getContext()).load(imageList.getImageUrl());
+        AppRequest<Drawable> load = ExtensionsKt.glideWith(this.itemView.getContext()).loadUrl(imageList.getImageUrl());
         load.transition(DrawableTransitionOptions.withCrossFade());
         // White shows while loading, on error and when the URL is null, so a missing image leaves
         // a blank cell.

@@ -31,6 +31,6 @@ public final class OutOfStockClickListener implements View.OnClickListener {
         Intrinsics.checkNotNull(viewBinding);
         // Duration 0 is Snackbar.LENGTH_LONG. checkNotNull above throws if the binding has been
         // cleared.
-        Snackbar.make(((FragmentProductDetailBinding) viewBinding).root, productDetailFragment.A().getString(R.string.out_of_stock), 0).show();
+        Snackbar.make(((FragmentProductDetailBinding) viewBinding).root, productDetailFragment.getResources().getString(R.string.out_of_stock), 0).show();
     }
 }

@@ -10,7 +10,7 @@ import app.data.api.CategoryServiceHolder
 import app.data.api.UserRepository
 import app.flow.ViewModelFactory3Adapter
 import k.a.a.f.combine.CombinedLiveData
-import app.livedata.emitResource
+import com.bit.tharapashop.common.emitResource
 import com.bit.tharapashop.data.network.Event
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
@@ -21,7 +21,7 @@ import com.bit.tharapashop.data.network.response.productDetail.CartResponse
 import com.bit.tharapashop.data.network.response.productDetail.Data
 
 class ProductDetailViewModel(private val repository:CategoryServiceHolder,
-    private val userRepository: UserRepository,productId:Int?): ViewModel(),ProductDetailAdapter.DataListener{
+    @JvmField val userRepository: UserRepository,productId:Int?): ViewModel(),OptionAdapter.OptionSelectListener{
 
     val productDetailRequest:MutableLiveData<ProductDetailRequest> = MutableLiveData<ProductDetailRequest>()
 
@@ -29,6 +29,7 @@ class ProductDetailViewModel(private val repository:CategoryServiceHolder,
      * switchMap drops the earlier load when a new request arrives, so only the latest request's
      * result reaches productDetails.
      */
+    @JvmField
     val productDetails: LiveData<Resource<List<Data>>> =
         productDetailRequest.switchMap{api->
             liveData {
@@ -38,14 +39,19 @@ class ProductDetailViewModel(private val repository:CategoryServiceHolder,
         }
 
     private val dataEvent = LiveEvent<Data>()
+    @JvmField
     val dataEvents: LiveData<Data> = dataEvent
 
-    private val cartTrigger = MutableLiveData<Event<Data>>()
+    @JvmField
+    val cartTrigger = MutableLiveData<Event<Data>>()
+    @JvmField
     val cartTriggers: LiveData<Event<Data>> = cartTrigger
 
-    private val cartInput = CombinedLiveData(MutableLiveData<String>(),MutableLiveData<CartRequest>())
+    @JvmField
+    val cartInput = CombinedLiveData(MutableLiveData<String>(),MutableLiveData<CartRequest>())
 
     // Adds the item, then reloads the cart of the current user.
+    @JvmField
     val cartResult: LiveData<Resource<CartResponse>> = cartInput.switchMap { input->
         liveData {
             emitResource { CategoryServiceHolder.service.addToCart(input.first,input.second) }
@@ -60,19 +66,22 @@ class ProductDetailViewModel(private val repository:CategoryServiceHolder,
 
     }
 
-    private val completionEvent = LiveEvent<Unit>()
+    @JvmField
+    val completionEvent = LiveEvent<Unit>()
+    @JvmField
     val completionEvents: LiveData<Unit> = completionEvent
     init {
         // Seeding the request here starts the detail load once productDetails is observed. A null
         // productId is still sent.
         productDetailRequest.value= ProductDetailRequest(productId)
     }
-    override fun onData(data: Data) {
+    override fun onOptionSelected(data: Data) {
         dataEvent.value = data
     }
 
     companion object{
 
+        @JvmField
         val factory = ViewModelFactory3Adapter(::ProductDetailViewModel)
     }
 }

@@ -51,10 +51,13 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import o.r.h0;
+import androidx.lifecycle.ViewModelProvider;
 import com.bit.tharapashop.common.ExtensionsKt;
 
-import s.n.b.p_2;
+import kotlin.jvm.internal.Reflection;
+import com.glide.slider.library.SliderAdapter;
+import com.glide.slider.library.slidertypes.BaseSliderView;
+import com.glide.slider.library.slidertypes.DefaultSliderView;
 
 import unnamed.ProductDetailObserver;
 
@@ -70,7 +73,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
      * has arguments throws IllegalStateException.
      */
     public final NavArgsLazy<ProductDetailArgs> navArgs =
-            new NavArgsLazy<>(p_2.a(ProductDetailArgs.class), new ArgumentsProvider(this));
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(ProductDetailArgs.class), new ArgumentsProvider(this));
     public final Lazy viewModel;
 
     /**
@@ -83,7 +86,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
             @Override
             public Object invoke() {
                 ProductDetailViewModel.Companion companion = ProductDetailViewModel.Companion;
-                return (h0) ProductDetailViewModel.factoryProvider.factory(
+                return (ViewModelProvider.Factory) ProductDetailViewModel.factory.invoke(
                         CategoryServiceHolder.INSTANCE,
                         UserRepository.INSTANCE,
                         ProductDetailFragment.this.navArgs.getValue().itemId);
@@ -95,7 +98,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
         }
         ViewModelFactoryProducer factoryProducer = new ViewModelFactoryProducer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        viewModel = n.a.b.a.a.v(this, p_2.a(ProductDetailViewModel.class),
+        viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProductDetailViewModel.class),
                 new ViewModelStoreProvider(fragmentProvider), factoryProducer);
     }
 
@@ -115,13 +118,14 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
 
     public final void bindProductData(Data product) {
         String stockImage = product.getStockImage();
-        binding.slider.setPresetIndicator(SliderLayout.c.Center_Bottom);
+        binding.slider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        binding.slider.removeAllSliders();
         List<ImageList> imageList;
         // stockImage is expected to hold a JSON array of ImageList. Malformed JSON is logged and
         // treated like no images, so the screen still binds the other fields.
         try {
             ImageList[] images = new Gson().fromJson(stockImage, ImageList[].class);
-            imageList = java.util.Arrays.asList((Object[]) images);
+            imageList = java.util.Arrays.asList(images);
         } catch (JsonSyntaxException e) {
             timber.log.Timber.e(e);
             imageList = null;
@@ -130,20 +134,20 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
         if (imageList != null && !imageList.isEmpty()) {
             for (ImageList image : imageList) {
                 Activity currentActivity = this.activity;
-                k.g.a.a.j.d imageSlider = new k.g.a.a.j.e(currentActivity);
-                imageSlider.b = image.getImageUrl();
-                imageSlider.d_3 = new k.d.a.q.e().error(R.drawable.page);
+                BaseSliderView imageSlider = new DefaultSliderView(currentActivity);
+                imageSlider.imageUrl = image.getImageUrl();
+                imageSlider.requestOptions = new com.bumptech.glide.request.RequestOptions().error(R.drawable.page);
                 // add the slide to the slider's adapter and refresh it
-                k.g.a.a.f sliderAdapter = binding.slider.p;
+                SliderAdapter sliderAdapter = binding.slider.sliderAdapter;
                 // Each slide gets the adapter reference before it is added, and the adapter is
                 // refreshed once per slide.
-                imageSlider.c_3 = sliderAdapter;
-                sliderAdapter.b.add(imageSlider);
-                sliderAdapter.g();
+                imageSlider.adapter = sliderAdapter;
+                sliderAdapter.sliders.add(imageSlider);
+                sliderAdapter.notifyDataSetChanged();
             }
             ImageSlideListener imageSlideListener = new ImageSlideListener(this);
             Context context = requireContext();
-            ListAdapter<ImageViewHolder, ImageList> imageAdapter = new ImageAdapter(imageSlideListener, context);
+            ListAdapter<ImageList, ImageViewHolder> imageAdapter = new ImageAdapter(imageSlideListener, context);
             RecyclerView rvImage = binding.rvImage;
             ExtensionsKt.setUpRecyclerView(rvImage);
             rvImage.setAdapter(imageAdapter);
@@ -185,7 +189,7 @@ public final class ProductDetailFragment extends BaseBindingFragment<FragmentPro
                     ContextCompat.getColor(requireContext(), R.color.add_to_cart_count_background_));
             binding.cvAddToCart.setOnClickListener(new OutOfStockClickListener(this));
         }
-        o.z.m_2.a(binding.root, null);
+        androidx.transition.TransitionManager.beginDelayedTransition(binding.root, null);
         View cvStock = binding.cvStock;
         // The stock card becomes visible only after every field has been bound.
         cvStock.setVisibility(View.VISIBLE);
