@@ -83,7 +83,7 @@ public final class CartObserver<T> implements Observer {
                     // adapter.a_4.b(). A failed remove or load does not.
                     Intrinsics.checkNotNull(error);
                     CartFragment.hideProgressAndShowError((CartFragment) this.errorFragment, error);
-                    ((CartFragment) this.errorFragment).adapter.a_4.b();
+                    ((CartFragment) this.errorFragment).adapter.notifyDataSetChanged();
                 }
             } else if (kind == 1) {
                 Resource resource = (Resource) obj;
@@ -106,7 +106,7 @@ public final class CartObserver<T> implements Observer {
                     // something_wrong text. Duration -1 is Snackbar.LENGTH_SHORT.
                     if (result == null || result.intValue() != 1) {
                         View view = ((FragmentWishListBinding) cart.binding).root;
-                        Snackbar.make(view, cart.A().getString(R.string.something_wrong), -1).show();
+                        Snackbar.make(view, cart.getResources().getString(R.string.something_wrong), -1).show();
                     } else if (cartResponse.getItemList() == null) {
                         View view = ((FragmentWishListBinding) cart.binding).root;
                         Snackbar.make(view, "Item removed.", -1).show();

@@ -10,12 +10,11 @@ import java.util.Objects;
 
 import app.cart.adapter.CartViewModel;
 
-import s.n.b.k_2;
 
 /**
  * Runs one of two cart actions on CartFragment's view model, chosen by type when invoked.
  */
-public final class CartQuantityUpdater extends k_2 implements s.n.a.a {
+public final class CartQuantityUpdater extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     // 0: posts an update request for a cart item, 1: posts a whole cart to the view model
     public final int type;
     public final Object fragment;
@@ -39,7 +38,7 @@ public final class CartQuantityUpdater extends k_2 implements s.n.a.a {
                 Objects.requireNonNull(viewModel);
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addToCartItemList, "cart");
                 viewModel.pageCartRemovals.setValue(addToCartItemList);
-                return s.i.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any type other than 0 or 1 throws a NullPointerException when invoked.
             throw null;
@@ -52,8 +51,8 @@ public final class CartQuantityUpdater extends k_2 implements s.n.a.a {
         kotlin.jvm.internal.Intrinsics.checkNotNull(id);
         int intValue = id.intValue();
         // Without a logged-in user the request is still posted, with a null token.
-        User user = viewModel2.userRepository.getUser();
-        viewModel2.updateQtyRequests.setValue(new s.e<>(user != null ? user.getToken() : null, new UpdateQuantityRequest(Integer.valueOf(intValue), null, 2, null)));
-        return s.i.a;
+        User user = viewModel2.userRepository.currentUser();
+        viewModel2.updateQtyRequests.setValue(new kotlin.Pair<>(user != null ? user.getToken() : null, new UpdateQuantityRequest(Integer.valueOf(intValue), null)));
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 
-import app.shop.core.databinding.ItemCartBinding;
+import app.databinding.ItemCartBinding;
 import ui.base.BaseBindingViewHolder;
 
 import com.bit.tharapashop.common.ExtensionsKt;

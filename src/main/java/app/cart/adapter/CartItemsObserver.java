@@ -3,12 +3,13 @@ package app.cart.adapter;
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList;
 import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
+import unnamed.CartQuantityUpdater;
 
 /**
  * Turns a removal request into a confirmation dialog. Either half of the pair may be null. If both
  * are set, two dialogs are requested.
  */
-public final class CartItemsObserver implements o.r.x_2 {
+public final class CartItemsObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ CartFragment fragment;
 
     public /* synthetic */ CartItemsObserver(CartFragment cartFragment) {
@@ -18,11 +19,11 @@ public final class CartItemsObserver implements o.r.x_2 {
     @Override // o.r.x_2
     public final void onChanged(Object obj) {
         CartFragment cartFragment = this.fragment;
-        s.e pair = (s.e) obj;
+        kotlin.Pair pair = (kotlin.Pair) obj;
         int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
-        AddToCartData addToCartData = (AddToCartData) pair.o;
-        AddToCartItemList addToCartItemList = (AddToCartItemList) pair.p;
+        AddToCartData addToCartData = (AddToCartData) pair.getFirst();
+        AddToCartItemList addToCartItemList = (AddToCartItemList) pair.getSecond();
         // Flag 0 goes with a single item and flag 1 with a whole shop list.
         if (addToCartData != null) {
             String itemName = addToCartData.getItemName();

@@ -8,11 +8,12 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.CartRepository
 import app.data.api.UserRepository
 import k.a.a.f.combine.CombinedLiveData
-import app.util.createViewModelFactory
-import app.util.emitApiCall
-import app.util.emitRefreshCall
-import app.util.or
-import app.util.switchMap
+import app.cart.adapter.ShopAdapter.ShopAdapterListener
+import com.bit.tharapashop.common.emitDataOrError
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.merge
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.request.RemovePageCartRequest
@@ -27,36 +28,43 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
 class CartViewModel(
-    private val repository: CartRepository, private val userRepository: UserRepository
+    private val repository: CartRepository, @JvmField val userRepository: UserRepository
 ) : ViewModel(), ShopAdapterListener {
 
     companion object {
-        val FACTORY = createViewModelFactory(::CartViewModel)
+        @JvmField
+        val FACTORY = viewModelFactory(::CartViewModel)
     }
 
     val emptyCartRequest = CartRequest()
+    @JvmField
     val cartRequests =
         CombinedLiveData<String, CartRequest>(MutableLiveData(), MutableLiveData())
 
+    @JvmField
     val cartData: LiveData<Resource<CartResponse>> =
-        cartRequests.switchMap { (token, request) ->
-            emitApiCall {
+        cartRequests.switchMapLiveData { (token, request) ->
+            emitResource {
                 repository.fetchCart(token, request)
             }
         }
 
+    @JvmField
     val refreshEvent = LiveEvent<Unit>()
+    @JvmField
     val refreshSignal: LiveData<Unit> = refreshEvent
 
+    @JvmField
     val updateQtyRequests =
         CombinedLiveData<String, UpdateQuantityRequest>(MutableLiveData(), MutableLiveData())
 
+    @JvmField
     val pageCartRemovals: LiveEvent<AddToCartItemList> = LiveEvent()
 
     // Removes the whole page's cart, then reloads the cart
     val pageCartRemoveResult: LiveData<Resource<CartResponse>> =
-        pageCartRemovals.switchMap { addToCartData ->
-            emitApiCall {
+        pageCartRemovals.switchMapLiveData { addToCartData ->
+            emitResource {
                 // A null page id is sent as 0L.
                 val pageId = addToCartData.fbPageId
                 // Throws NullPointerException when no user is signed in.
@@ -71,43 +79,46 @@ class CartViewModel(
                     )
                 }
             }
-            emitRefreshCall {
-                repository.fetchCart(userRepository.getUser()?.token, userRepository.getUser()?.asCartRequest())
+            emitDataOrError {
+                repository.fetchCart(userRepository.currentUser()?.token, userRepository.currentUser()?.asCartRequest())
             }
         }
 
     // Removes a single item, then reloads the cart
-    val removeItemResult: LiveData<Resource<CartResponse>> = updateQtyRequests.switchMap { (s, data) ->
+    val removeItemResult: LiveData<Resource<CartResponse>> = updateQtyRequests.switchMapLiveData { (s, data) ->
 
-        emitApiCall {
+        emitResource {
             CartRepository.service.removeCart(s, data)
         }
         // The reload uses the stored user's token and cart request, not the token that came with
         // the removal.
-        emitRefreshCall {
-            repository.fetchCart(userRepository.getUser()?.token, userRepository.getUser()?.asCartRequest())
+        emitDataOrError {
+            repository.fetchCart(userRepository.currentUser()?.token, userRepository.currentUser()?.asCartRequest())
         }
     }
 
+    @JvmField
     val removeResults: LiveData<Resource<CartResponse>> =
-        pageCartRemoveResult.or(removeItemResult)
+        merge(pageCartRemoveResult, removeItemResult)
 
+    @JvmField
     val cartChanges: LiveEvent<Pair<AddToCartData?, AddToCartItemList?>> = LiveEvent()
 
     val qtyUpdates = MutableSharedFlow<AddToCartData>()
 
     // Quantity changes are debounced by 900 ms before the update is sent and the cart reloaded
+    @JvmField
     val newQtyResult: LiveData<Resource<CartResponse>> =
-        qtyUpdates.debounce(900L).asLiveData().switchMap { data ->
-            emitApiCall {
+        qtyUpdates.debounce(900L).asLiveData().switchMapLiveData { data ->
+            emitResource {
                 CartRepository.service.updateQty(
-                    userRepository.getUser()?.token,
+                    userRepository.currentUser()?.token,
                     UpdateQuantityRequest(data.id, data.qty)
                 )
             }
             // The reload starts only after the update call in the same block.
-            emitRefreshCall {
-                repository.fetchCart(userRepository.getUser()?.token, userRepository.getUser()?.asCartRequest())
+            emitDataOrError {
+                repository.fetchCart(userRepository.currentUser()?.token, userRepository.currentUser()?.asCartRequest())
             }
         }
 
@@ -121,6 +132,7 @@ class CartViewModel(
         cartChanges.value = data to null
     }
 
+    @JvmField
     val cartUpdates = LiveEvent<AddToCartItemList>()
 
     override fun onCheckout(cart: AddToCartItemList) {

@@ -13,7 +13,7 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
 /**
  * Opens checkout for one shop's cart each time the observed value changes.
  */
-public final class CheckoutNavObserver implements o.r.x_2 {
+public final class CheckoutNavObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ CartFragment fragment;
 
     public /* synthetic */ CheckoutNavObserver(CartFragment cartFragment) {
@@ -28,10 +28,10 @@ public final class CheckoutNavObserver implements o.r.x_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both transitions are built with 0 and differ only in the flag: true here, false below.
         // They are set before navigating.
-        k.h.a.d.p0.c forwardTransition = new k.h.a.d.p0.c(0, true);
-        fragment.l().i = forwardTransition;
-        k.h.a.d.p0.c backwardTransition = new k.h.a.d.p0.c(0, false);
-        fragment.l().j = backwardTransition;
+        com.google.android.material.transition.MaterialSharedAxis forwardTransition = new com.google.android.material.transition.MaterialSharedAxis(0, true);
+        fragment.setExitTransition(forwardTransition);
+        com.google.android.material.transition.MaterialSharedAxis backwardTransition = new com.google.android.material.transition.MaterialSharedAxis(0, false);
+        fragment.setReenterTransition(backwardTransition);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(fragment);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -42,6 +42,6 @@ public final class CheckoutNavObserver implements o.r.x_2 {
         long longValue = fbPageId.longValue();
         Bundle bundle = new Bundle();
         bundle.putLong("fb_page_id", longValue);
-        navController.d(R.id.action_navigation_wishList_to_navigation_checkout, bundle, null);
+        navController.navigate(R.id.action_navigation_wishList_to_navigation_checkout, bundle, null);
     }
 }

@@ -12,7 +12,7 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
  * Sends the user from the cart to login each time the observed value fires. The value itself is
  * ignored.
  */
-public final class LoginNavObserver implements o.r.x_2 {
+public final class LoginNavObserver implements androidx.lifecycle.Observer {
     public final /* synthetic */ CartFragment fragment;
 
     public /* synthetic */ LoginNavObserver(CartFragment cartFragment) {
@@ -22,13 +22,13 @@ public final class LoginNavObserver implements o.r.x_2 {
     @Override // o.r.x_2
     public final void onChanged(Object obj) {
         CartFragment cartFragment = this.fragment;
-        s.i unit = (s.i) obj;
+        kotlin.Unit unit = (kotlin.Unit) obj;
         int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cartFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(cartFragment);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
         // The bundle is empty, so the login destination gets no arguments from here.
-        navController.d(R.id.action_navigation_wishList_to_navigation_login, new Bundle(), null);
+        navController.navigate(R.id.action_navigation_wishList_to_navigation_login, new Bundle(), null);
     }
 }

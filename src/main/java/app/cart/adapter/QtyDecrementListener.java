@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 
-import app.shop.core.databinding.ItemCartBinding;
+import app.databinding.ItemCartBinding;
 
 /**
  * Mirror of the increment handler. It reads the shown text as the current quantity.
@@ -20,7 +20,7 @@ public final class QtyDecrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         CartItemViewHolder cartItemViewHolder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
-        Integer qty = s.s.f.I(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
+        Integer qty = kotlin.text.StringsKt.toIntOrNull(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
         if (qty == null) {
             qty = null;
         } else if (!(qty.intValue() > 1)) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 
-import app.shop.core.databinding.ItemCartBinding;
+import app.databinding.ItemCartBinding;
 
 /**
  * The quantity is read back from the displayed text, not from the item. Repeated taps therefore
@@ -21,7 +21,7 @@ public final class QtyIncrementListener implements View.OnClickListener {
     public final void onClick(View view) {
         CartItemViewHolder cartItemViewHolder = this.holder;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartItemViewHolder, "this$0");
-        Integer qty = s.s.f.I(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
+        Integer qty = kotlin.text.StringsKt.toIntOrNull(((ItemCartBinding) cartItemViewHolder.binding).tvQty.getText().toString());
         if (qty == null) {
             qty = null;
         }

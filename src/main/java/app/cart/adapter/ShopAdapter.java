@@ -17,7 +17,7 @@ public final class ShopAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.a0 k(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The listener is read when each row is created. Set it before rows exist, because later
         // changes skip existing rows.

@@ -7,7 +7,7 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList
 
 import java.util.List;
 
-import app.shop.core.databinding.ItemCartPerShopBinding;
+import app.databinding.ItemCartPerShopBinding;
 import ui.base.BaseBindingViewHolder;
 
 import com.bit.tharapashop.common.ExtensionsKt;
@@ -89,7 +89,7 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         List<AddToCartData> cartItems = addToCartItemList.getCartItems();
         String str = null;
         if (cartItems != null) {
-            AddToCartData firstItem = s.j.e.h(cartItems);
+            AddToCartData firstItem = kotlin.collections.CollectionsKt.first(cartItems);
             if (firstItem != null) {
                 str = firstItem.getItemCurrency();
             }

@@ -5,18 +5,18 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
 /**
  * Same behavior as ValueSupplier: each b() call runs the action anew and casts what it returns.
  */
-public final class ValueSupplierDelegate implements o.r.o_2 {
-    public final /* synthetic */ s.n.a.a block;
+public final class ValueSupplierDelegate implements androidx.lifecycle.LifecycleOwner {
+    public final /* synthetic */ kotlin.jvm.functions.Function0 block;
 
-    public /* synthetic */ ValueSupplierDelegate(s.n.a.a action) {
+    public /* synthetic */ ValueSupplierDelegate(kotlin.jvm.functions.Function0 action) {
         this.block = action;
     }
 
     @Override // o.r.o_2
-    public final o.r.k_2 b() {
-        s.n.a.a action = this.block;
+    public final androidx.lifecycle.Lifecycle getLifecycle() {
+        kotlin.jvm.functions.Function0 action = this.block;
         int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
-        return (o.r.k_2) action.invoke();
+        return (androidx.lifecycle.Lifecycle) action.invoke();
     }
 }
