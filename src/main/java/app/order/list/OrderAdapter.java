@@ -22,7 +22,7 @@ public final class OrderAdapter extends ListAdapter<OrderInfo, RecyclerView.View
         Intrinsics.checkNotNullParameter(parent, "parent");
         OrderViewHolder holder = new OrderViewHolder(ExtensionsKt.inflate(parent, R.layout.item_order, false));
         // The listener is attached once per created holder and reads the row's item at click time.
-        holder.p.setOnClickListener(new OrderClickListener(this, holder));
+        holder.itemView.setOnClickListener(new OrderClickListener(this, holder));
 
         return holder;
     }

@@ -21,7 +21,7 @@ public final class OrderClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder holder = this.holder;
         OrderAdapter.OnOrderClickListener listener = owner.listener;
         if (listener != null) {
-            Object item = owner.data.get(holder.j());
+            Object item = owner.items.get(holder.getBindingAdapterPosition());
             listener.onOrderClick((OrderInfo) item);
         }
     }

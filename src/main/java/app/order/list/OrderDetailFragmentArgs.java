@@ -46,6 +46,6 @@ public final class OrderDetailFragmentArgs implements NavArgs {
 
     @Override
     public String toString() {
-        return k.c.b.a.a.n("OrderDetailFragmentArgs(cartId=").append(this.cartId).append(')').toString();
+        return new StringBuilder("OrderDetailFragmentArgs(cartId=").append(this.cartId).append(')').toString();
     }
 }

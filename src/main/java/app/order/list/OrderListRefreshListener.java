@@ -4,7 +4,7 @@ import com.bit.tharapashop.ui.ecommerce.order.OrderListFragment;
 
 import kotlin.Unit;
 
-public final class OrderListRefreshListener implements o.y.a.e.h {
+public final class OrderListRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     public final OrderListFragment fragment;
 
     public OrderListRefreshListener(OrderListFragment orderListFragment) {
@@ -12,8 +12,8 @@ public final class OrderListRefreshListener implements o.y.a.e.h {
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         OrderListFragment fragment = this.fragment;
-        ((OrderListViewModel) fragment.viewModel.getValue()).refresh.setValue(Unit.INSTANCE);
+        ((OrderListViewModel) fragment.orderListViewModel.getValue()).refresh.setValue(Unit.INSTANCE);
     }
 }

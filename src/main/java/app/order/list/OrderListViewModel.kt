@@ -6,10 +6,13 @@ import androidx.lifecycle.ViewModel
 import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.response.OrderInfo
 import app.data.api.OrderRepository
+import com.bit.tharapashop.common.switchMapResource
+import com.bit.tharapashop.common.viewModelFactory
 
 class OrderListViewModel(private val repository: OrderRepository) : ViewModel() {
 
   companion object {
+    @JvmField
     val FACTORY = viewModelFactory(::OrderListViewModel)
   }
 
@@ -17,7 +20,9 @@ class OrderListViewModel(private val repository: OrderRepository) : ViewModel() 
    * Begins with Unit so the order list is requested at once; nothing in this class posts to it
    * again.
    */
-  private val refreshSignal = MutableLiveData(Unit)
-  val orderList: LiveData<Resource<List<OrderInfo>>> = refreshSignal.switchMapSuspend { repository.fetchOrderList() }
+  @JvmField
+  val refresh = MutableLiveData(Unit)
+  @JvmField
+  val orderList: LiveData<Resource<List<OrderInfo>>> = refresh.switchMapResource { repository.fetchOrderList() }
 
 }

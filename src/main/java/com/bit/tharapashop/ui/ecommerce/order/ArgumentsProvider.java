@@ -21,7 +21,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
     if (arguments != null) {
       return arguments;
     }
-    StringBuilder sb = k.c.b.a.a.n("Fragment ");
+    StringBuilder sb = new StringBuilder("Fragment ");
     sb.append(this.fragment);
     sb.append(" has null arguments");
     throw new IllegalStateException(sb.toString());

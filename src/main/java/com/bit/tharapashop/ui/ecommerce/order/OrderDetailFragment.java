@@ -47,7 +47,7 @@ public final class OrderDetailFragment extends BaseBindingFragment {
    * but is cleared when the fragment is finally destroyed.
    */
   public final Lazy orderViewModel =
-      n.a.b.a.a.v(this, Reflection.getOrCreateKotlinClass(
+      androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
           OrderDetailViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), new ViewModelFactoryProvider());
 
   @Override
@@ -76,10 +76,10 @@ public final class OrderDetailFragment extends BaseBindingFragment {
 
     @Override
     public Object invoke() {
-      OrderDetailViewModel companion = OrderDetailViewModel.Companion;
+      OrderDetailViewModel.Companion companion = OrderDetailViewModel.Companion;
       // The factory reads navArgs, so cartId is fixed when the view model is first created. Later
       // argument changes are not seen.
-      return (ViewModelProvider.Factory) OrderDetailViewModel.FACTORY.create(
+      return (ViewModelProvider.Factory) OrderDetailViewModel.FACTORY.invoke(
           ((OrderDetailFragmentArgs) OrderDetailFragment.this.navArgs.getValue()).cartId,
           OrderRepository.INSTANCE);
     }

@@ -15,7 +15,7 @@ import app.databinding.OrderDetailFragmentBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o.z.m_2;
+import androidx.transition.TransitionManager;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
@@ -67,7 +67,7 @@ public final class OrderDetailObserver<T> implements Observer<Resource<? extends
       OrderDetailFragmentBinding binding = (OrderDetailFragmentBinding) currentBinding;
       ViewBinding rootBinding = this.fragment.binding;
       Intrinsics.checkNotNull(rootBinding);
-      m_2.a(((OrderDetailFragmentBinding) rootBinding).getRoot(), null);
+      TransitionManager.beginDelayedTransition(((OrderDetailFragmentBinding) rootBinding).getRoot(), null);
       View container = binding.container;
       Intrinsics.checkNotNullExpressionValue(container, "container");
       // 0 is View.VISIBLE.

@@ -21,7 +21,6 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import n.a.b.a.a;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
@@ -35,7 +34,7 @@ public final class OrderListFragment extends BaseBindingFragment {
    * The list view model needs no arguments, so a shared stateless supplier provides its factory.
    */
   public final Lazy orderListViewModel =
-      a.v(this, Reflection.getOrCreateKotlinClass(
+      androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
           OrderListViewModel.class), new OrderListViewModelStoreProvider(new OrderListFragmentProvider(this)), ResourceStoreProvider.INSTANCE);
   public final OrderAdapter orderListAdapter = new OrderAdapter();
 
@@ -63,7 +62,7 @@ public final class OrderListFragment extends BaseBindingFragment {
       @Override
       public void onOrderClick(OrderInfo data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        NavController controller = a.A(OrderListFragment.this);
+        NavController controller = androidx.navigation.fragment.NavHostFragment.findNavController(OrderListFragment.this);
         // The cart id arrives as a String. A non-numeric value throws NumberFormatException and
         // the tap fails.
         long cartId = Long.parseLong(data.getCartId());

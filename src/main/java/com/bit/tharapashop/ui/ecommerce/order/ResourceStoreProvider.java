@@ -18,8 +18,8 @@ public final class ResourceStoreProvider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    OrderListViewModel companion = OrderListViewModel.Companion;
-    return (ViewModelProvider.Factory) OrderListViewModel.FACTORY.create(OrderRepository.INSTANCE);
+    OrderListViewModel.Companion companion = OrderListViewModel.Companion;
+    return (ViewModelProvider.Factory) OrderListViewModel.FACTORY.invoke(OrderRepository.INSTANCE);
   }
 
   public ResourceStoreProvider() {
