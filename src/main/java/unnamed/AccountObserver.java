@@ -66,7 +66,7 @@ public final class AccountObserver<T> implements Observer {
                         // Divisions and townships share DivisionBottomSheet. Only the listener
                         // differs: DivisionSelectListener here and DivisionRefreshListener for
                         // townships.
-                        new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectListener(account)).J0(account.p(), null);
+                        new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectListener(account)).show(account.getChildFragmentManager(), null);
                     }
                 } else if (ordinal == 2) {
                     Intrinsics.checkNotNull(error);
@@ -86,7 +86,7 @@ public final class AccountObserver<T> implements Observer {
                         AccountFragment account = (AccountFragment) this.errorFragment;
                         int defaultIndex = AccountFragment.DEFAULT_INDEX;
                         Objects.requireNonNull(account);
-                        new DivisionBottomSheet(townshipListResponse.getTownships(), new DivisionRefreshListener(account)).J0(account.p(), null);
+                        new DivisionBottomSheet(townshipListResponse.getTownships(), new DivisionRefreshListener(account)).show(account.getChildFragmentManager(), null);
                     }
                 } else if (ordinal == 2) {
                     Intrinsics.checkNotNull(error);
@@ -110,7 +110,7 @@ public final class AccountObserver<T> implements Observer {
                         Intrinsics.checkNotNullParameter(account, "<this>");
                         Intrinsics.checkNotNullParameter("Your personal detail is successfully updated.", str);
                         ExtensionsKt.showSnackbar(account, "Your personal detail is successfully updated.", -1);
-                        Iterator it = s.j.e.n(new AppCompatEditText[]{((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtName, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtMail, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtPhone, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtAddress}).iterator();
+                        Iterator it = java.util.Arrays.asList(new AppCompatEditText[]{((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtName, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtMail, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtPhone, ((FragmentAccountBinding) ((AccountFragment) this.errorFragment).binding).edtAddress}).iterator();
                         while (it.hasNext()) {
                             ((AppCompatEditText) it.next()).clearFocus();
                         }

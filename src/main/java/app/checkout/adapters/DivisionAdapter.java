@@ -23,9 +23,9 @@ public final class DivisionAdapter extends ListAdapter {
     }
 
     @Override
-    public RecyclerView.a0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        View itemView = inflateItemView2(R.layout.item_category, parent);
+        View itemView = inflateItemView(R.layout.item_category, parent);
         Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
 
         final DivisionViewHolder divisionViewHolder = new DivisionViewHolder(itemView);

@@ -44,7 +44,7 @@ public final class DivisionBottomSheet extends BaseBindingDialogFragment impleme
     }
 
     @Override
-    public View T(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ViewBinding binding = this.binding;
         // The binding must already exist when T runs, otherwise this throws.
@@ -56,14 +56,14 @@ public final class DivisionBottomSheet extends BaseBindingDialogFragment impleme
         // The items are replaced each time the view is created, so a recreated view shows whatever
         // divisions holds at that point.
         this.adapter.replaceItems(this.divisions);
-        return super.T(inflater, container, savedInstanceState);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public final void onDivisionSelected(Division division) {
         Intrinsics.checkNotNullParameter(division, "division");
         // The caller is notified first, and only then does F0(false, false) run.
         listener.onDivisionSelected(division);
-        F0(false, false);
+        dismiss();
     }
 
     public interface DivisionPickListener {

@@ -14,8 +14,8 @@ public final class DivisionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        DivisionAdapter.DivisionListener listener = owner.listener;
-        Object division = owner.data.get(holder.getAdapterPosition());
+        DivisionAdapter.DivisionSelectedListener listener = owner.listener;
+        Object division = owner.items.get(holder.getBindingAdapterPosition());
         listener.onDivisionSelected((Division) division);
     }
 

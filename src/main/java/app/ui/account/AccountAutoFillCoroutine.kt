@@ -10,7 +10,7 @@ internal suspend fun AccountViewModel.autoFill(selectedCustomer: Customer) {
     // still fetched for that divisionId.
     repository.fetchDivisions(userRepository.currentUser()?.token)
         .divisions
-        ?.find { it.id == selectedCustomer.divisionId }
+        ?.find { it?.id == selectedCustomer.divisionId }
         ?.run { selectDivision(this) }
 
     // Needs a logged-in user; the !! throws if currentUser() is null.
@@ -21,6 +21,6 @@ internal suspend fun AccountViewModel.autoFill(selectedCustomer: Customer) {
     )
         .townships
     township
-        ?.find { it.id == selectedCustomer.townshipId }
+        ?.find { it?.id == selectedCustomer.townshipId }
         ?.run { selectTownship(this) }
 }

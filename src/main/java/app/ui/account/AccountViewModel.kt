@@ -8,7 +8,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.api.CheckoutRepository
 import app.data.api.UserRepository
-import app.util.ViewUtils
+import com.bit.tharapashop.common.combine
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.isValidPhone
+import com.bit.tharapashop.common.merge
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.switchMapResource
+import com.bit.tharapashop.common.toPhoneNumber
+import com.bit.tharapashop.common.viewModelFactory
 import com.bit.tharapashop.data.network.Event
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
@@ -21,20 +28,22 @@ import com.bit.tharapashop.data.network.response.User
 import com.bit.tharapashop.data.network.response.checkout.Division
 import com.bit.tharapashop.data.network.response.checkout.DivisionListResponse
 import com.bit.tharapashop.data.network.response.checkout.TownshipListResponse
-import com.bit.tharapashop.data.network.response.checkout.getFormattedName
+import com.bit.tharapashop.data.network.response.checkout.formattedName
 import kotlinx.coroutines.launch
 
 class AccountViewModel internal constructor(
-    private val repository: CheckoutRepository,
-    private val userRepository: UserRepository
+    @JvmField val repository: CheckoutRepository,
+    @JvmField val userRepository: UserRepository
 ) : ViewModel() {
 
     companion object {
 
-        val FACTORY = ViewUtils.factoryOf(::AccountViewModel)
+        @JvmField
+        val FACTORY = viewModelFactory(::AccountViewModel)
     }
 
-    private val mutableEvent = MutableLiveData<Event<Unit>>()
+    @JvmField
+    val mutableEvent = MutableLiveData<Event<Unit>>()
     val event: LiveData<Event<Unit>> = mutableEvent
 
     init {
@@ -57,8 +66,8 @@ class AccountViewModel internal constructor(
     private val selectedDivisionFlag = MutableLiveData(Unit)
 
     val customer: LiveData<Resource<Customer>> = MediatorLiveData<Resource<Customer>>().apply {
-        val source = selectedDivisionFlag.transformLatest {
-            emitResource { userRepository.fetchCustomer() }
+        val source = selectedDivisionFlag.switchMapLiveData {
+            emitResource { userRepository.getCustomer() }
         }
 
         // fill the form fields from the loaded customer before passing the result on
@@ -74,7 +83,7 @@ class AccountViewModel internal constructor(
                     // it is cancelled when the view model is cleared.
                     if (divisionId != 0) {
                         viewModelScope.launch {
-                            AccountAutoFillCoroutine(this@AccountViewModel, this@with)
+                            this@AccountViewModel.autoFill(this@with)
                         }
                     }
                 }
@@ -86,22 +95,26 @@ class AccountViewModel internal constructor(
         }
     }
 
+    @JvmField
     val divisionsRequest = LiveEvent<Unit>()
-    private val divisionsEvent = LiveEvent<Resource<Event<DivisionListResponse>>>()
+    @JvmField
+    val divisionsEvent = LiveEvent<Resource<Event<DivisionListResponse>>>()
 
+    @JvmField
     val divisions: LiveData<Resource<Event<DivisionListResponse>>> = merge(
-        divisionsRequest.transformLatest {
-            emitEventResource {
+        divisionsRequest.switchMapLiveData {
+            emitResource {
                 val token = userRepository.currentUser()?.token
                 Event(repository.fetchDivisions(token))
             }
         }, divisionsEvent
     )
 
+    @JvmField
     val townshipRequest = LiveEvent<TownshipListRequest>()
 
-    val townships: LiveData<Resource<Event<TownshipListResponse>>> = townshipRequest.transformLatest {
-        emitEventResource {
+    val townships: LiveData<Resource<Event<TownshipListResponse>>> = townshipRequest.switchMapLiveData {
+        emitResource {
             // Unlike the divisions fetch, which allows a null token, this throws
             // NullPointerException inside the emit block when there is no current user.
             val token = userRepository.currentUser()?.token!!
@@ -114,12 +127,12 @@ class AccountViewModel internal constructor(
 
     fun selectDivision(division: Division) {
         divisionId.value = division.id
-        divisionName.value = division.getFormattedName()
+        divisionName.value = division.formattedName
     }
 
     fun selectTownship(township: Division) {
         townshipId.value = township.id
-        townshipName.value = township.getFormattedName()
+        townshipName.value = township.formattedName
     }
 
     /**
@@ -127,7 +140,7 @@ class AccountViewModel internal constructor(
      * id is 0. A null id counts as valid, so divisionId 0 fails but null passes.
      */
     val isFormValid: LiveData<Boolean> = name.combine(phone, address) { n, p, a ->
-        p.isPhoneValid()
+        isValidPhone(p)
                 && !TextUtils.isEmpty(n)
                 && !TextUtils.isEmpty(a)
     }.combine(divisionId.combine(townshipId) { d, t ->
@@ -136,13 +149,14 @@ class AccountViewModel internal constructor(
         nameOrPhoneOrAddressValid == true && divisionTownshipValid == true
     }
 
+    @JvmField
     val updateRequest = LiveEvent<Unit>()
-    val updateResult: LiveData<Resource<Event<CustomerResponse>>> = updateRequest.mapLatest {
+    val updateResult: LiveData<Resource<Event<CustomerResponse>>> = updateRequest.switchMapResource {
         // Missing text becomes "" and missing ids become 0. A non-numeric fbUserId is sent as
         // null.
         val request = RegisterCustomerRequest(
             name.value ?: "",
-            phone.value.parseLong(),
+            toPhoneNumber(phone.value),
             address.value ?: "",
             townshipId.value ?: 0,
             divisionId.value ?: 0,
@@ -151,7 +165,7 @@ class AccountViewModel internal constructor(
             userRepository.currentUser()?.phoneId
         )
 
-        val data = userRepository.register(request)
+        val data = userRepository.registerCustomer(request)
         Event(data)
     }
 

@@ -29,13 +29,13 @@ public final class CityClickListener implements View.OnClickListener {
 		} else {
 			int intValue = number.intValue();
 			// Only the city id is set in the township request.
-			accountFragment.getViewModel().townshipRequest.setValue(new TownshipListRequest(Integer.valueOf(intValue), null, null, null, 14, null));
+			accountFragment.getViewModel().townshipRequest.setValue(new TownshipListRequest(Integer.valueOf(intValue), null, null, null));
 			unit = Unit.INSTANCE;
 		}
 		if (unit == null) {
 			ViewBinding binding = accountFragment.binding;
 			Intrinsics.checkNotNull(binding);
-			Snackbar.k(((FragmentAccountBinding) binding).getRoot(), "Please select city first.", 0).l();
+			Snackbar.make(((FragmentAccountBinding) binding).getRoot(), "Please select city first.", 0).show();
 		}
 	}
 

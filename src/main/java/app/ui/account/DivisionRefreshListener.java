@@ -19,6 +19,6 @@ public final class DivisionRefreshListener implements DivisionBottomSheet.Divisi
 
     @Override
     public void onDivisionSelected(Division division) {
-        this.fragment.getViewModel().refreshDivision(division);
+        this.fragment.getViewModel().selectTownship(division);
     }
 }

@@ -16,7 +16,7 @@ public final class LoginNavigationObserver<T> implements Observer {
 		// Navigates to login only when the event yields content; a null result does nothing.
 		Object content = ((Event) t).getContentIfNotHandled();
 		if (content != null) {
-			androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).d(R.id.action_account_to_login, new Bundle(), null);
+			androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment).navigate(R.id.action_account_to_login, new Bundle(), null);
 		}
 	}
 

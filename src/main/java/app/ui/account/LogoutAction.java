@@ -7,7 +7,6 @@ import com.bit.tharapashop.ui.ecommerce.account.AccountFragment;
 
 import java.util.Objects;
 
-import k.e.h0.v_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +22,7 @@ public final class LogoutAction extends Lambda implements Function0 {
 		AccountViewModel viewModel = accountFragment.getViewModel();
 		// Throws if the view model has no user repository, before anything is cleared.
 		Objects.requireNonNull(viewModel.userRepository);
-		v_2.b().d();
+		com.facebook.login.LoginManager.getInstance().logOut();
 		// Drops every stored preference of the signed-in user
 		PreferenceStore.preferences.edit().clear().apply();
 		Unit unit = Unit.INSTANCE;

@@ -2,7 +2,6 @@ package app.ui.account;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 
 import ui.base.ConfirmClickListener;
 import ui.base.DismissDialogListener;
@@ -18,19 +17,16 @@ public final class LogoutClickListener implements View.OnClickListener {
 		int i = AccountFragment.DEFAULT_INDEX;
 		// Asks for confirmation first. Only the Log out button runs LogoutAction, and Cancel just
 		// dismisses the dialog.
-		o.o.d.m_2 activity = accountFragment.q0();
+		androidx.fragment.app.FragmentActivity activity = accountFragment.requireActivity();
 		LogoutAction onOk = new LogoutAction(accountFragment);
-		k.h.a.d.z.b builder = new k.h.a.d.z.b(activity);
-		AlertController.b params = builder.a_4;
-		params.d = "Confirm";
-		params.f = "Are you sure to log out";
+		com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity);
+				builder.setTitle("Confirm");
+		builder.setMessage("Are you sure to log out");
 		ConfirmClickListener onClickListener = new ConfirmClickListener(onOk);
-		params.g = "Log out";
-		params.h = onClickListener;
+				builder.setPositiveButton("Log out", onClickListener);
 		DismissDialogListener onClickListener2 = DismissDialogListener.INSTANCE;
-		params.i = "Cancel";
-		params.j = onClickListener2;
-		builder.a().show();
+				builder.setNegativeButton("Cancel", onClickListener2);
+		builder.create().show();
 	}
 
 	public LogoutClickListener(AccountFragment accountFragment) {

@@ -29,7 +29,7 @@ public final class UserInfoObserver implements Observer {
 		// The image and the name are set only when the string is present, and the user is then
 		// read without a null check.
 		if (str != null) {
-			com.bumptech.glide.RequestBuilder request = ((AppRequestManager) k.d.a.c.c(accountFragment.q()).g(accountFragment)).s();
+			com.bumptech.glide.RequestBuilder request = ((AppRequestManager) com.bumptech.glide.Glide.with(accountFragment)).asDrawable();
 			request.load(str);
 			com.bumptech.glide.RequestBuilder appRequest = (AppRequest) request;
 			ViewBinding binding = accountFragment.binding;

@@ -97,17 +97,17 @@ fun <T> merge(vararg sources: LiveData<out T>): LiveData<T> = MediatorLiveData<T
 /**
  * Emits block of the latest values of both sources whenever either changes.
  */
-fun <A, B, R> combine(a: LiveData<A>, b: LiveData<B>, block: (A?, B?) -> R): LiveData<R> =
+fun <A, B, R> LiveData<A>.combine(b: LiveData<B>, block: (A?, B?) -> R): LiveData<R> =
     MediatorLiveData<R>().apply {
-        addSource(a) { value = block(it, b.value) }
-        addSource(b) { value = block(a.value, it) }
+        addSource(this@combine) { value = block(it, b.value) }
+        addSource(b) { value = block(this@combine.value, it) }
     }
 
-fun <A, B, C, R> combine(a: LiveData<A>, b: LiveData<B>, c: LiveData<C>, block: (A?, B?, C?) -> R): LiveData<R> =
+fun <A, B, C, R> LiveData<A>.combine(b: LiveData<B>, c: LiveData<C>, block: (A?, B?, C?) -> R): LiveData<R> =
     MediatorLiveData<R>().apply {
-        addSource(a) { value = block(it, b.value, c.value) }
-        addSource(b) { value = block(a.value, it, c.value) }
-        addSource(c) { value = block(a.value, b.value, it) }
+        addSource(this@combine) { value = block(it, b.value, c.value) }
+        addSource(b) { value = block(this@combine.value, it, c.value) }
+        addSource(c) { value = block(this@combine.value, b.value, it) }
     }
 
 /**

@@ -17,7 +17,9 @@ import com.bit.tharapashop.data.network.request.productDetail.CartRequest
 import com.bit.tharapashop.ui.ecommerce.MainActivity
 import com.bit.tharapashop.ui.splash.SplashActivity
 import kotlinx.coroutines.runBlocking
+import com.facebook.FacebookSdk
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -52,9 +54,22 @@ object AppDriver {
         getNetworkService().addToCart(user.token, CartRequest(phoneId = user.phoneId, itemId = itemId, subItemId = optionId, qty = qty))
     }
 
+    /**
+     * Facebook's servers are a sign-in service that is not had here: the real SDK is set up with an
+     * executor that runs none of its network tasks.
+     */
+    private fun facebookOffline() {
+        if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setExecutor { }
+            FacebookSdk.setApplicationId("0")
+            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        }
+    }
+
     /** Launches SplashActivity and returns the MainActivity it opens, with the network settled. */
     fun start(): MainActivity {
         server
+        facebookOffline()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         val intent = shadowOf(splash).nextStartedActivity

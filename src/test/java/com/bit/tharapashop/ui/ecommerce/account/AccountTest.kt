@@ -1,0 +1,133 @@
+package com.bit.tharapashop.ui.ecommerce.account
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import app.data.api.UserRepository
+import app.databinding.ActivityMainBinding
+import app.databinding.FragmentAccountBinding
+import com.bit.tharapashop.R
+import com.bit.tharapashop.data.network.getUserPrefs
+import com.bit.tharapashop.ui.AppDriver
+import com.bit.tharapashop.ui.AppDriver.nav
+import com.bit.tharapashop.ui.AppDriver.settle
+import com.bit.tharapashop.ui.AppDriver.texts
+import com.bit.tharapashop.ui.ecommerce.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+    private lateinit var activity: MainActivity
+    private lateinit var fragment: AccountFragment
+
+    private fun openAccount(): FragmentAccountBinding {
+        activity = AppDriver.start()
+        (activity.binding as ActivityMainBinding).navView.selectedItemId = R.id.navigation_account
+        settle()
+        fragment = AppDriver.currentFragment(activity) as AccountFragment
+        return fragment.binding as FragmentAccountBinding
+    }
+
+    /** Picks the row with this text in the open division or township sheet. */
+    private fun pick(text: String) {
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        settle()
+    }
+
+    @Test
+    fun signedOutOpensLoginAndSignedInShowsTheUserAndTheCustomerForm() {
+        getUserPrefs().edit().clear().commit()
+        activity = AppDriver.start()
+        (activity.binding as ActivityMainBinding).navView.selectedItemId = R.id.navigation_account
+        settle()
+        assertEquals(R.id.navigation_login, nav(activity).currentDestination!!.id)
+
+        AppDriver.signIn("09123456789")
+        UserRepository.saveProfilePic(AppDriver.server.baseUrl() + "images/shop.png")
+        val binding = openAccount()
+        assertEquals(View.VISIBLE, binding.containerUser.visibility)
+        assertEquals("Aung Aung", binding.edtName.text.toString())
+        assertEquals("1 Inya Road", binding.edtAddress.text.toString())
+        assertEquals("aung@mail.example", binding.edtMail.text.toString())
+        assertEquals("Yangon (ရန်ကုန်)", binding.edtCity.text.toString())
+        assertEquals("Sanchaung (စမ်းချောင်း)", binding.edtTownship.text.toString())
+    }
+
+    @Test
+    fun cityAndTownshipArePickedFromTheirSheets() {
+        AppDriver.signIn("09444000001")
+        val binding = openAccount()
+        binding.edtTownship.performClick()
+        settle()
+        assertTrue(texts(activity.window.decorView).contains("Please select city first."))
+        binding.edtCity.performClick()
+        settle()
+        pick("Mandalay (မန္တလေး)")
+        assertEquals("Mandalay (မန္တလေး)", binding.edtCity.text.toString())
+        binding.edtTownship.performClick()
+        settle()
+        pick("Mahaaungmye (မဟာအောင်မြေ)")
+        assertEquals("Mahaaungmye (မဟာအောင်မြေ)", binding.edtTownship.text.toString())
+    }
+
+    @Test
+    fun updateIsEnabledOnlyForAValidFormAndSavesTheCustomer() {
+        AppDriver.signIn("09444000002")
+        var binding = openAccount()
+        binding.edtCity.performClick(); settle(); pick("Yangon (ရန်ကုန်)")
+        binding.edtTownship.performClick(); settle(); pick("Kamayut (ကမာရွတ်)")
+        binding.edtPhone.setText("09444000002")
+        binding.edtAddress.setText("9 Hill Street")
+        assertFalse(binding.btnUpdate.isEnabled)
+        binding.edtName.setText("Mya Mya")
+        assertTrue(binding.btnUpdate.isEnabled)
+        binding.edtPhone.setText("12")
+        assertFalse(binding.btnUpdate.isEnabled)
+        binding.edtPhone.setText("09444000002")
+        binding.btnUpdate.performClick()
+        settle()
+        assertTrue(texts(activity.window.decorView).contains("Your personal detail is successfully updated."))
+
+        binding = openAccount()
+        assertEquals("Mya Mya", binding.edtName.text.toString())
+        assertEquals("9 Hill Street", binding.edtAddress.text.toString())
+        assertEquals("Kamayut (ကမာရွတ်)", binding.edtTownship.text.toString())
+    }
+
+    @Test
+    fun orderHistoryOpensTheOrderList() {
+        AppDriver.signIn("09444000003")
+        openAccount().btnOrder.performClick()
+        settle()
+        assertEquals(R.id.navigation_order_list, nav(activity).currentDestination!!.id)
+    }
+
+    @Test
+    fun logoutAsksAndClearsTheUser() {
+        AppDriver.signIn("09444000004")
+        val binding = openAccount()
+        binding.btnLogout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertTrue(UserRepository.isLoggedIn())
+        binding.btnLogout.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+        assertNull(UserRepository.currentUser())
+        assertEquals(R.id.navigation_login, nav(activity).currentDestination!!.id)
+    }
+}
