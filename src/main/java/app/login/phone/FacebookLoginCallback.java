@@ -48,7 +48,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         // makes both visible again on failure.
         loginButton.setVisibility(8);
         ViewBinding vb2 = fragment.binding;
-        o.z.m_2.a(((LoginFragmentBinding) vb2).getRoot(), null);
+        androidx.transition.TransitionManager.beginDelayedTransition(((LoginFragmentBinding) vb2).getRoot(), null);
         ViewBinding vb3 = fragment.binding;
         View constraintLayout = ((LoginFragmentBinding) vb3).container;
         constraintLayout.setVisibility(8);
@@ -58,7 +58,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         GraphCallbackAdapter graphCallbackAdapter = new GraphCallbackAdapter(callback);
         // Requests the "me" node. The reply reaches ProfilePictureSaver through
         // GraphCallbackAdapter.
-        GraphRequest graphRequest = new GraphRequest(accessToken, "me", null, null, new k.e.m_2(graphCallbackAdapter));
+        GraphRequest graphRequest = new GraphRequest(accessToken, "me", null, null, response -> graphCallbackAdapter.onCompleted(response.getJSONObject(), response));
         // Request parameters: only the "id" field is asked for.
         String str = "fields";
         String str2 = "id";
@@ -145,7 +145,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
         }
         // This bundle is the only set of parameters the request carries.
         graphRequest.setParameters(bundle);
-        graphRequest.e();
+        graphRequest.executeAsync();
         LoginViewModel viewModel = fragment.getViewModel();
         String accessToken2 = loginResult2.getAccessToken().getToken();
         // The token goes to the view model right away, whether or not the graph request above has
@@ -159,7 +159,7 @@ public final class FacebookLoginCallback implements FacebookCallback {
 
     @Override
     public void onError(FacebookException facebookException) {
-        Timber.b(facebookException);
+        Timber.e(facebookException);
         // Logs the error and passes its text to x0. This path changes no views, so the login
         // button stays as it was.
         ExtensionsKt.showMessage(this.fragment, ExtensionsKt.toErrorMessage(facebookException));

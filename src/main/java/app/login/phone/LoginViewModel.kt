@@ -7,23 +7,31 @@ import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.response.FBUserResponse
 import com.bit.tharapashop.data.network.response.User
 import app.data.api.UserRepository
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.viewModelFactory
 
-class LoginViewModel(private val repository: UserRepository) : ViewModel() {
+class LoginViewModel(@JvmField val repository: UserRepository) : ViewModel() {
   companion object {
+    @JvmField
     val FACTORY = viewModelFactory(::LoginViewModel)
   }
   /**
    * Has no initial value; each number set here goes to phoneLogin through emitRequest.
    */
+  @JvmField
   val phoneInput = MutableLiveData<String>()
+  @JvmField
   val phoneLoginResult: LiveData<Resource<User>> = phoneInput.switchMapLiveData {
-    emitRequest { repository.phoneLogin(it) }
+    emitResource { repository.phoneLogin(it) }
   }
   /**
    * Has no initial value; each token set here goes to facebookLogin through emitRequest.
    */
+  @JvmField
   val facebookTokenInput = MutableLiveData<String>()
+  @JvmField
   val facebookLoginResult: LiveData<Resource<FBUserResponse>> = facebookTokenInput.switchMapLiveData {
-    emitRequest { repository.facebookLogin(it) }
+    emitResource { repository.facebookLogin(it) }
   }
 }

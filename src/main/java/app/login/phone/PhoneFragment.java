@@ -57,11 +57,11 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The view model is kept in this fragment's own ViewModelStore, which FragmentProvider
         // supplies through ViewModelStoreProvider.
-        this.viewModel = n.a.b.a.a.v(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LoginViewModel.class), new ViewModelStoreProvider(fragmentProvider), viewModelFactoryProvider);
     }
 
     @Override
-    public ViewBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public LoginFragmentBinding inflateBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         LoginFragmentBinding inflate = LoginFragmentBinding.inflate(layoutInflater, viewGroup, false);
         return inflate;
     }
@@ -86,17 +86,17 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
     }
 
     @Override
-    public void Q(Bundle bundle) {
-        super.Q(bundle);
-        k.h.a.d.p0.c animationSpec = new k.h.a.d.p0.c(0, true);
-        l().g = animationSpec;
-        k.h.a.d.p0.c animationSpec2 = new k.h.a.d.p0.c(0, false);
-        l().h = animationSpec2;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        com.google.android.material.transition.MaterialSharedAxis animationSpec = new com.google.android.material.transition.MaterialSharedAxis(0, true);
+        setEnterTransition(animationSpec);
+        com.google.android.material.transition.MaterialSharedAxis animationSpec2 = new com.google.android.material.transition.MaterialSharedAxis(0, false);
+        setReturnTransition(animationSpec2);
     }
 
     @Override
-    public void W() {
-        super.W();
+    public void onDetach() {
+        super.onDetach();
         // Cleared so that PhoneStatusObserver, which null-checks it, does not call back into a
         // detached host.
         this.listener = null;

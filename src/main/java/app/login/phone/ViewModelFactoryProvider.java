@@ -14,7 +14,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
 
     @Override
     public Object invoke() {
-        LoginViewModel loginViewModel = LoginViewModel.Companion;
+        LoginViewModel.Companion loginViewModel = LoginViewModel.Companion;
         return LoginViewModel.FACTORY.invoke(UserRepository.instance);
     }
 

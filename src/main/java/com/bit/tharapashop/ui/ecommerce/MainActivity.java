@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Hosts the bottom navigation, and holds MainViewModel and a broadcast receiver as lazy values.
  */
-public final class MainActivity extends BaseBindingActivity {
+public final class MainActivity extends BaseBindingActivity implements app.login.phone.PhoneFragment.OnPhoneVerifiedListener {
     public static final int INITIAL_VALUE;
     public final Lazy viewModel;
     public final Lazy broadcastReceiver;
@@ -113,5 +113,11 @@ public final class MainActivity extends BaseBindingActivity {
     public ViewBinding createBinding() {
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         return binding;
+    }
+
+    /** A phone sign-in returns to the screen that asked for it. */
+    @Override
+    public void onSuccess() {
+        Navigation.findNavController(this, R.id.activity_main_nav_host_fragment).popBackStack();
     }
 }
