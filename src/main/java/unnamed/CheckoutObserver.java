@@ -81,7 +81,7 @@ public final class CheckoutObserver<T> implements Observer {
                         List<Payment> data = paymentResponse.getData();
                         // A null list keeps the adapter's previous items.
                         if (data != null) {
-                            checkoutFragment.paymentAdapter.replaceItems(s.j.e.y(data));
+                            checkoutFragment.paymentAdapter.replaceItems(kotlin.collections.CollectionsKt.toList(data));
                         }
                     }
                     checkoutFragment.updatePaymentVisibility(false);

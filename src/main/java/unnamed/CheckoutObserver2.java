@@ -81,7 +81,7 @@ public final class CheckoutObserver2<T> implements Observer {
                         // Steps run in this order: message, then the progress bar is hidden, then
                         // navigation to the cart with an empty Bundle. The binding is read before
                         // navigating, while the view still exists.
-                        Snackbar.k(((CheckoutFragmentBinding) viewBinding).getRoot(), "Order submitted successfully", 0).l();
+                        Snackbar.make(((CheckoutFragmentBinding) viewBinding).getRoot(), "Order submitted successfully", 0).show();
                         androidx.viewbinding.ViewBinding viewBinding2 = checkoutFragment2.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         View progressBar = ((CheckoutFragmentBinding) viewBinding2).progressBar;
@@ -91,7 +91,7 @@ public final class CheckoutObserver2<T> implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(checkoutFragment2, "$this$findNavController");
                         NavController navController = NavHostFragment.findNavController(checkoutFragment2);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
-                        navController.d(R.id.action_checkout_to_cart, new Bundle(), null);
+                        navController.navigate(R.id.action_checkout_to_cart, new Bundle(), null);
                         return;
                     }
                     CheckoutFragment.showProgressBar((CheckoutFragment) this.loadingFragment);
@@ -128,7 +128,7 @@ public final class CheckoutObserver2<T> implements Observer {
                     if (result != null && result.intValue() == 1) {
                         List<AddToCartItemList> itemList = cartResponse.getItemList();
                         // Only one entry of itemList is used for both items and total.
-                        AddToCartItemList addToCartItemList = itemList != null ? (AddToCartItemList) s.j.e.i(itemList) : null;
+                        AddToCartItemList addToCartItemList = itemList != null ? (AddToCartItemList) kotlin.collections.CollectionsKt.firstOrNull(itemList) : null;
                         checkoutFragment3.cartAdapter.replaceItems(addToCartItemList != null ? addToCartItemList.getCartItems() : list);
                         if (addToCartItemList != null) {
                             Integer cartTotal = addToCartItemList.getCartTotal();
@@ -178,7 +178,7 @@ public final class CheckoutObserver2<T> implements Observer {
                 progressBar3.setVisibility(8);
                 // The picker receives the success list as is. A chosen township goes back through
                 // TownshipSelectionCallback to the same fragment.
-                new TownshipPickerFragment(list2, new TownshipSelectionCallback(checkoutFragment4)).J0(checkoutFragment4.p(), null);
+                new TownshipPickerFragment(list2, new TownshipSelectionCallback(checkoutFragment4)).show(checkoutFragment4.getChildFragmentManager(), null);
                 return;
             }
             CheckoutFragment.showProgressBar((CheckoutFragment) this.loadingFragment);
@@ -208,7 +208,7 @@ public final class CheckoutObserver2<T> implements Observer {
             View progressBar4 = ((CheckoutFragmentBinding) viewBinding6).progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.progressBar");
             progressBar4.setVisibility(8);
-            new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectionCallback(checkoutFragment5)).J0(checkoutFragment5.p(), null);
+            new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectionCallback(checkoutFragment5)).show(checkoutFragment5.getChildFragmentManager(), null);
             return;
         }
         CheckoutFragment.showProgressBar((CheckoutFragment) this.loadingFragment);

@@ -11,7 +11,7 @@ class AutoFillCoroutine(private val viewModel: CheckoutViewModel, private val cu
          * Exceptions from either fetch are not caught here and propagate to the caller.
          */
         suspend fun run() {
-                val user = viewModel.userRepository.getUser()
+                val user = viewModel.userRepository.currentUser()
                 val divisions = repository.fetchDivisions(user?.token)
                 // If no division matches, the division fields keep their current values.
                 val division = divisions.divisions?.find { it.id == customer.divisionId }
@@ -22,7 +22,7 @@ class AutoFillCoroutine(private val viewModel: CheckoutViewModel, private val cu
 
                 // Uses the customer's divisionId even when no matching division was found above.
                 val request = TownshipPriceRequest(customer.divisionId, viewModel.pageId)
-                val townships = repository.fetchTownshipPrices(viewModel.userRepository.getUser()!!.token, request)
+                val townships = repository.fetchTownshipPrices(viewModel.userRepository.currentUser()!!.token, request)
                 // If no township matches, the township selection and name stay unchanged.
                 val township = townships.find { it.id == customer.townshipId }
                 if (township != null) {

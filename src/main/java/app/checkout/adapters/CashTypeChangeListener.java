@@ -19,13 +19,13 @@ public final class CashTypeChangeListener implements RadioGroup.OnCheckedChangeL
             case R.id.radio_cash:
                 {
                     fragment.updatePaymentVisibility(false);
-                    fragment.getViewModel().cashType.setValue("cash");
+                    fragment.getViewModel().paymentType.setValue("cash");
                     break;
                 }
             case R.id.radio_online:
                 {
                     fragment.updatePaymentVisibility(true);
-                    fragment.getViewModel().cashType.setValue("online");
+                    fragment.getViewModel().paymentType.setValue("online");
                     break;
                 }
             default:

@@ -12,16 +12,14 @@ import app.data.api.CheckoutRepository
 import app.data.api.UserRepository
 import app.flow.ViewModelFactory3Adapter
 import k.a.a.f.combine.CombinedLiveData
-import app.flow.combine2
-import app.flow.combine3
-import app.flow.emitResource
-import app.flow.emitResponse
-import app.flow.merge
-import app.flow.switchMapLiveData
-import app.util.formatPrice
-import app.util.isValidPhone
-import app.util.toErrorMessage
-import app.util.toPhoneNumber
+import com.bit.tharapashop.common.combine
+import com.bit.tharapashop.common.emitDataOrError
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.common.formatPrice
+import com.bit.tharapashop.common.isValidPhone
+import com.bit.tharapashop.common.merge
+import com.bit.tharapashop.common.switchMapLiveData
+import com.bit.tharapashop.common.toPhoneNumber
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.Status
@@ -43,34 +41,43 @@ import com.snakydesign.livedataextensions.doAfterNext
 import kotlinx.coroutines.launch
 
 class CheckoutViewModel(
-    val pageId: Long,
+    @JvmField val pageId: Long,
     val repository: CheckoutRepository,
     val userRepository: UserRepository
 ) : ViewModel() {
 
+    @JvmField
     val customerName = MutableLiveData("")
+    @JvmField
     val customerPhone = MutableLiveData("")
+    @JvmField
     val customerAddress = MutableLiveData("")
     val email = MutableLiveData<String?>(null)
     val divisionId = MutableLiveData(0)
     val townshipId = MutableLiveData(0)
+    @JvmField
     val paymentType = MutableLiveData("cash")
     val note = MutableLiveData<String?>(null)
     val shippingPrice = MutableLiveData<Int>(0)
     val payment = MutableLiveData<Payment>()
+    @JvmField
     val termsAccepted = MutableLiveData(false)
 
+    @JvmField
     val divisionRequest = LiveEvent<Unit>()
+    @JvmField
     val divisionsSource = LiveEvent<Resource<DivisionListResponse>>()
+    @JvmField
     val divisions: LiveData<Resource<DivisionListResponse>> = merge(
         divisionRequest.switchMapLiveData {
-            emitResource { repository.observeDivisions(userRepository.userData?.token) }
+            emitResource { repository.fetchDivisions(userRepository.currentUser()?.token) }
         },
         divisionsSource
     )
+    @JvmField
     val townshipRequest = LiveEvent<TownshipPriceRequest>()
     val townships: LiveData<Resource<List<TownshipPrice>>> = townshipRequest.switchMapLiveData {
-        emitResource { repository.getTownship(userRepository.userData?.token!!, it) }
+        emitResource { repository.fetchTownshipPrices(userRepository.currentUser()?.token!!, it) }
     }
 
     val cartRequest = CombinedLiveData<String?, CartRequest>(MutableLiveData(), MutableLiveData())
@@ -86,7 +93,7 @@ class CheckoutViewModel(
 
     val customerRequest = MutableLiveData(Unit)
     val customer: LiveData<Resource<Customer>> = MediatorLiveData<Resource<Customer>>().apply {
-        addSource(customerRequest.switchMapLiveData { emitResponse { userRepository.getCustomer() } }) { resource ->
+        addSource(customerRequest.switchMapLiveData { emitDataOrError { userRepository.getCustomer() } }) { resource ->
             // Prefill the form with the saved customer data
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 val customerData = resource.data!!
@@ -107,6 +114,7 @@ class CheckoutViewModel(
     }
 
     val orderTrigger = MutableLiveData(Unit)
+    @JvmField
     val orderSubmit = LiveEvent<Int>()
     /**
      * The customer is registered first, and the order uses the returned customer data rather than
@@ -116,7 +124,7 @@ class CheckoutViewModel(
         try {
             val response = registerCustomer()
             if (response.result == 1) {
-                val userData = userRepository.userData!!
+                val userData = userRepository.currentUser()!!
                 val customer = response.data!!
                 emitResource {
                     // Payment name and payslip are sent only for "online" payment; otherwise they
@@ -126,7 +134,7 @@ class CheckoutViewModel(
                         userData.phoneId,
                         pageId,
                         customer.name,
-                        customer.phone.toPhoneNumber(),
+                        toPhoneNumber(customer.phone),
                         customer.address,
                         note.value,
                         shippingPrice.value,
@@ -141,18 +149,17 @@ class CheckoutViewModel(
             }
         } catch (ex: Exception) {
             // Exceptions, including those from registration, become an error resource.
-            emit(Resource.error(ex.toErrorMessage()))
+            emit(Resource.error(ex))
         }
     }
 
     val divisionNameInput = MutableLiveData<String>()
     val divisionName: LiveData<String> = merge(
         divisionNameInput,
-        combine2(
             MediatorLiveData<Int>().apply {
                 // An id of 0 means no selection, so the name lookup waits for a real id.
                 addSource(divisionId) { if (it == null || it != 0) value = it }
-            },
+            }.combine(
             MediatorLiveData<Resource<DivisionListResponse>>().apply {
                 addSource(divisions) { if (it?.status == Status.SUCCESS) value = it }
             }.map { it.data?.divisions!! }
@@ -161,27 +168,27 @@ class CheckoutViewModel(
     val townshipNameInput = MutableLiveData<String>()
     val townshipName: LiveData<String> = merge(
         townshipNameInput,
-        combine2(
-            MediatorLiveData<Int>().apply {
+        MediatorLiveData<Int>().apply {
                 addSource(townshipId) { if (it == null || it != 0) value = it }
-            },
+            }.combine(
             MediatorLiveData<Resource<List<TownshipPrice>>>().apply {
                 addSource(townships) { if (it?.status == Status.SUCCESS) value = it }
             }.map { it.data!! }
         ) { id, list -> list!!.first { it.id == id }.formattedName }
     )
-    val shippingText: LiveData<String> = combine2(shippingPrice, cartTotal) { shipping, total ->
+    val shippingText: LiveData<String> = shippingPrice.combine(cartTotal) { shipping, total ->
         "${shipping?.let { formatPrice(it) }} ${total?.itemCurrency}"
     }
     /**
      * For example, if the first item's cartTotal is 15000 and shipping is 2000, this shows
      * formatPrice(17000) followed by that item's currency.
      */
-    val totalText: LiveData<String> = combine2(shippingPrice, cartTotal) { shipping, total ->
+    val totalText: LiveData<String> = shippingPrice.combine(cartTotal) { shipping, total ->
         val shippingValue = shipping!!
         formatPrice(total?.cartTotal!! + shippingValue) + " " + total!!.itemCurrency
     }
 
+    @JvmField
     val payslipUri = MutableLiveData<Uri>()
     val payslipResult: LiveData<Resource<String>> = payslipUri.switchMapLiveData {
         emitResource { userRepository.uploadPayslip(it) }
@@ -198,14 +205,13 @@ class CheckoutViewModel(
      * either cash or a chosen payment with an uploaded payslip. payment and payslipResult are read
      * directly, so that check only reruns when paymentType or termsAccepted changes.
      */
-    val canSubmit: LiveData<Boolean> = combine3(
-        combine3(customerName, customerPhone, customerAddress) { nameValue, phoneValue, addressValue ->
-            phoneValue.isValidPhone() && !TextUtils.isEmpty(nameValue) && !TextUtils.isEmpty(addressValue)
-        },
-        combine2(divisionId, townshipId) { divisionValue, townshipValue ->
+    val canSubmit: LiveData<Boolean> = customerName.combine(customerPhone, customerAddress) { nameValue, phoneValue, addressValue ->
+            isValidPhone(phoneValue) && !TextUtils.isEmpty(nameValue) && !TextUtils.isEmpty(addressValue)
+        }.combine(
+        divisionId.combine(townshipId) { divisionValue, townshipValue ->
             (divisionValue == null || divisionValue != 0) && (townshipValue == null || townshipValue != 0)
         },
-        combine2(paymentType, termsAccepted) { typeValue, termsValue ->
+        paymentType.combine(termsAccepted) { typeValue, termsValue ->
             termsValue == true &&
                 ("cash" == typeValue || (payment.value != null && payslipResult.value?.data != null))
         }
@@ -218,10 +224,10 @@ class CheckoutViewModel(
     init {
         if (userRepository.isLoggedIn()) {
             val request = CartRequest()
-            request.fbAsid = userRepository.userData?.fbUserId
-            request.phoneId = userRepository.userData?.phoneId
+            request.fbAsid = userRepository.currentUser()?.fbUserId
+            request.phoneId = userRepository.currentUser()?.phoneId
             request.fbPageId = pageId
-            cartRequest.value = Pair(userRepository.userData?.token, request)
+            cartRequest.value = Pair(userRepository.currentUser()?.token, request)
         }
     }
 
@@ -232,13 +238,13 @@ class CheckoutViewModel(
     private suspend fun registerCustomer(): CustomerResponse = userRepository.registerCustomer(
         RegisterCustomerRequest(
             customerName.value ?: "",
-            customerPhone.value.toPhoneNumber(),
+            toPhoneNumber(customerPhone.value),
             customerAddress.value ?: "",
             townshipId.value ?: 0,
             divisionId.value ?: 0,
             email.value ?: "example@gmail.com",
-            userRepository.userData?.fbUserId?.toLongOrNull(),
-            userRepository.userData?.phoneId
+            userRepository.currentUser()?.fbUserId?.toLongOrNull(),
+            userRepository.currentUser()?.phoneId
         )
     )
 
@@ -252,6 +258,7 @@ class CheckoutViewModel(
     }
 
     companion object {
+        @JvmField
         val FACTORY = ViewModelFactory3Adapter(::CheckoutViewModel)
     }
 }

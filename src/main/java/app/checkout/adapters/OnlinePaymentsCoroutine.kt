@@ -13,7 +13,8 @@ class OnlinePaymentsCoroutine(
      * safeApiCall.
      */
     suspend fun run() {
-        safeApiCall(flow) {
+        @Suppress("UNCHECKED_CAST")
+        (flow as LiveDataScope<Resource<Any?>>).emitResource {
             val request = PaymentRequest(viewModel.pageId)
             viewModel.repository.service.payments(request)
         }

@@ -25,21 +25,21 @@ public final class PaymentAdapter extends ListAdapter {
     public Payment selectedPayment;
 
     @Override
-    public void i(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Both bind overloads route to the PaymentViewHolder version, so the stroke is always
         // refreshed. Any other holder type fails the cast.
-        i((PaymentViewHolder) holder, position);
+        onBindViewHolder((PaymentViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.a0 k(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return new PaymentViewHolder(ExtensionsKt.inflate(parent, R.layout.item_online_payment, false), new PaymentSelectionHandler(this));
     }
 
-    @Override
-    public void i(BaseViewHolder holder, int position) {
-        i((PaymentViewHolder) holder, position);
+    // ui.base.ListAdapter
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        onBindViewHolder((PaymentViewHolder) holder, position);
     }
 
     /**
@@ -50,7 +50,7 @@ public final class PaymentAdapter extends ListAdapter {
     public void replaceItems(List list) {
         // Preselect the first payment when a non-empty list arrives
         if (!list.isEmpty()) {
-            Payment payment = (Payment) s.j.e.h(list);
+            Payment payment = (Payment) kotlin.collections.CollectionsKt.first(list);
             this.selectedPayment = payment;
 
             // The listener is notified before super.replaceItems, so at that moment the items
@@ -66,9 +66,9 @@ public final class PaymentAdapter extends ListAdapter {
         super.replaceItems(list);
     }
 
-    public void i(PaymentViewHolder holder, int position) {
+    public void onBindViewHolder(PaymentViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        super.i(holder, position);
+        super.onBindViewHolder(holder, position);
         int payId = ((Payment) items.get(position)).getId();
 
         Payment payment = this.selectedPayment;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.bit.tharapashop.data.network.response.Payment;
 
 public final class PaymentClickListener implements View.OnClickListener {
-    public final PaymentViewHolder.PaymentDelegate delegate;
+    public final PaymentViewHolder.PaymentClickListener delegate;
     public final PaymentViewHolder holder;
 
     /**
@@ -14,11 +14,11 @@ public final class PaymentClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Object data = holder.data;
+        Object data = holder.item;
         delegate.onPaymentSelected((Payment) data);
     }
 
-    public PaymentClickListener(PaymentViewHolder.PaymentDelegate delegate, PaymentViewHolder holder) {
+    public PaymentClickListener(PaymentViewHolder.PaymentClickListener delegate, PaymentViewHolder holder) {
         this.delegate = delegate;
         this.holder = holder;
     }

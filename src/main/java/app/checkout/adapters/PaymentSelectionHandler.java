@@ -20,7 +20,7 @@ public final class PaymentSelectionHandler implements PaymentViewHolder.PaymentC
         // different id updates the selection, refreshes the list and notifies.
         if (payment == null || payId != payment.getId()) {
             adapter.selectedPayment = data;
-            adapter.a_4.b();
+            adapter.notifyDataSetChanged();
             if (adapter.listener != null) adapter.listener.onPaymentSelected(data);
         }
     }

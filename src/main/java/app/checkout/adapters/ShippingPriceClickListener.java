@@ -27,7 +27,7 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
         CheckoutFragment checkoutFragment = fragment;
         int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
-        Number n = checkoutFragment.cityId;
+        Number n = checkoutFragment.selectedPosition;
         Unit result;
         // A null cityId means no city has been picked. result then stays null, which leads to the
         // snackbar below.
@@ -37,13 +37,13 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
             int id = n.intValue();
             CheckoutViewModel viewModel = checkoutFragment.getViewModel();
             // The city id comes from the fragment, while pageId comes from the view model.
-            viewModel.townshipRequest.setValue(new TownshipPriceRequest(id, viewModel.pageId, null, null, 12, null));
+            viewModel.townshipRequest.setValue(new TownshipPriceRequest(id, viewModel.pageId, null, null));
             result = Unit.INSTANCE;
         }
         if (result == null) {
             ViewBinding binding = checkoutFragment.binding;
             Intrinsics.checkNotNull(binding);
-            Snackbar.k(((CheckoutFragmentBinding) binding).getRoot(), "Please select city first.", 0).l();
+            Snackbar.make(((CheckoutFragmentBinding) binding).getRoot(), "Please select city first.", 0).show();
         }
     }
 }

@@ -12,7 +12,7 @@ public final class TermsClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        sheet.E0();
+        sheet.dismiss();
     }
 
     public TermsClickListener(TermsAndConBottomSheet sheet) {

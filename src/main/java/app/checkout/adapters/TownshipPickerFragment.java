@@ -41,7 +41,7 @@ public final class TownshipPickerFragment extends BaseBindingDialogFragment {
             @Override
             public void onTownshipSelected(TownshipPrice townshipPrice) {
                 TownshipPickerFragment.this.listener.onTownshipSelected(townshipPrice);
-                TownshipPickerFragment.this.F0(false, false);
+                TownshipPickerFragment.this.dismiss();
             }
         });
     }

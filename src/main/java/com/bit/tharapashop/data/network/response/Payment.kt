@@ -8,5 +8,11 @@ data class Payment(
     @SerializedName("payment_name")
     val paymentName: String? = null,
     @SerializedName("image_url")
-    val imageUrl: String? = null
+    val imageUrl: String? = null,
+    @SerializedName("phone_number")
+    val phoneNumber: String? = null,
+    @SerializedName("account_name")
+    val accountName: String? = null,
+    @SerializedName("account_number")
+    val accountNumber: String? = null
 )

@@ -16,7 +16,7 @@ public final class ArgumentsProvider extends Lambda implements Function0 {
 
       @Override
       public Object invoke() {
-         Bundle res = this.fragment.u_3;
+         Bundle res = this.fragment.getArguments();
          if (res != null) {
             return res;
          } else {

@@ -54,6 +54,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import androidx.lifecycle.LiveDataScope;
+import unnamed.CheckoutObserver;
+import unnamed.CheckoutObserver2;
 
 /**
  * Checkout screen for one shop page. Each form field is pushed into the view model as it changes,
@@ -75,14 +80,14 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
    * to this fragment and not shared with the activity.
    */
   public final Lazy viewModel =
-      n.a.b.a.a.v(
+      androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
           this,
           Reflection.getOrCreateKotlinClass(CheckoutViewModel.class),
           new ViewModelStoreProvider(new FragmentProvider(this)),
           () ->
               (ViewModelProvider.Factory)
-                  CheckoutViewModel.Companion.getViewModelFactory()
-                      .create(
+                  CheckoutViewModel.FACTORY
+                      .invoke(
                           ((CheckoutFragmentArgs) navArgs.getValue()).getFbPageId(),
                           CheckoutRepository.INSTANCE,
                           UserRepository.INSTANCE));
@@ -150,7 +155,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
       Uri fileUri = data != null ? data.getData() : null;
       Intrinsics.checkNotNull(fileUri);
       binding.ivUploadImage.setImageURI(fileUri);
-      getViewModel().update(fileUri);
+      getViewModel().payslipUri.setValue(fileUri);
     } else if (resultCode == 64) {
       String errMsg = data != null ? data.getStringExtra("extra.error") : null;
       // Falls back to "Unknown Error!" when the result carries no "extra.error" string.
@@ -162,8 +167,8 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // shared-axis transitions along the X axis
-    l().g = new MaterialSharedAxis(0, true);
-    l().h = new MaterialSharedAxis(0, false);
+    setEnterTransition(new MaterialSharedAxis(0, true));
+    setReturnTransition(new MaterialSharedAxis(0, false));
   }
 
   @Override
@@ -172,20 +177,19 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
 
     // All of these use the view lifecycle owner, so they stop delivering when the view is
     // destroyed and are registered again on the next onViewCreated.
-    viewModel.getDivisions().observe(getViewLifecycleOwner(), new CheckoutObserver<>(0, this, this, this));
-    viewModel.getTownships().observe(getViewLifecycleOwner(), new CheckoutObserver<>(1, this, this, this));
-    viewModel.getCart().observe(getViewLifecycleOwner(), new CheckoutObserver<>(2, this, this, this));
-    viewModel.getCustomer().observe(getViewLifecycleOwner(), new CheckoutResultObserver<>(0, this, this));
+    viewModel.getDivisions().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(0, this, this, this));
+    viewModel.getTownships().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(1, this, this, this));
+    viewModel.getCart().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(2, this, this, this));
+    viewModel.getCustomer().observe(getViewLifecycleOwner(), new CheckoutObserver<>(0, this, this));
 
-    t_2.C0(
+    ExtensionsKt.switchMapLiveData(
             viewModel.getOrderTrigger(),
-            null,
-            new OnlinePaymentsCoroutine(viewModel, null),
-            1)
-        .observe(getViewLifecycleOwner(), new CheckoutResultObserver<>(1, this, this));
+            (Function3<LiveDataScope<Object>, Unit, Continuation<? super Unit>, Object>) (scope, unit, continuation) ->
+                new OnlinePaymentsCoroutine(viewModel, scope).run(continuation))
+        .observe(getViewLifecycleOwner(), new CheckoutObserver<>(1, this, this));
 
-    viewModel.getOrderResult().observe(getViewLifecycleOwner(), new CheckoutObserver<>(3, this, this, this));
-    viewModel.getPayslipResult().observe(getViewLifecycleOwner(), new CheckoutResultObserver<>(2, this, this));
+    viewModel.getOrderResult().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(3, this, this, this));
+    viewModel.getPayslipResult().observe(getViewLifecycleOwner(), new CheckoutObserver<>(2, this, this));
 
     Function0<Lifecycle> shippingLifecycle = ExtensionsKt.viewLifecycle(this);
     viewModel.getShippingText().observe(shippingLifecycle::invoke, new DeliveryFeeObserver(this));
@@ -205,7 +209,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
     CheckBox cbTerms = binding.cbTerms;
     // Opens the terms bottom sheet when the linked phrase is tapped.
     Function1<View, Unit> openTerms = (it) -> {
-      androidx.navigation.fragment.NavHostFragment.findNavController(this).d(R.id.action_navigation_checkout_to_termsAndConBottomSheet, new
+      androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_navigation_checkout_to_termsAndConBottomSheet, new
          Bundle(), null);
       return Unit.INSTANCE;
     };
@@ -232,7 +236,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
     // A payment with a phone number is treated as phone-based, and all others as account-based.
     // The unused fields are set to "" so that a later updatePaymentVisibility, which keys on empty
     // text, keeps them hidden.
-    paymentAdapter.setSelectionListener(
+    paymentAdapter.listener =
         payment -> {
           CheckoutViewModel checkViewModel = this.getViewModel();
           checkViewModel.getPayment().setValue(payment);
@@ -265,7 +269,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
             CheckoutViewModel checkViewModel = CheckoutFragment.this.getViewModel();
             // Name, address and note pass through t.a.a.a.d.a before reaching the view model.
             // Phone is passed as typed.
-            checkViewModel.setName(t.a.a.a.d.a(String.valueOf(s)));
+            checkViewModel.customerName.setValue(t.a.a.a.d.a(String.valueOf(s)));
           }
 
           @Override
@@ -280,7 +284,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
           @Override
           public void afterTextChanged(Editable s) {
             CheckoutViewModel checkViewModel = CheckoutFragment.this.getViewModel();
-            checkViewModel.setPhone(String.valueOf(s));
+            checkViewModel.customerPhone.setValue(String.valueOf(s));
           }
 
           @Override
@@ -295,7 +299,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
           @Override
           public void afterTextChanged(Editable s) {
             CheckoutViewModel checkViewModel = CheckoutFragment.this.getViewModel();
-            checkViewModel.setAddress(t.a.a.a.d.a(String.valueOf(s)));
+            checkViewModel.customerAddress.setValue(t.a.a.a.d.a(String.valueOf(s)));
           }
 
           @Override
