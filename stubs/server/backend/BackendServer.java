@@ -616,7 +616,8 @@ public final class BackendServer {
         int start = text.indexOf("\r\n\r\n");
         int end = boundary == null ? -1 : text.lastIndexOf("\r\n--" + boundary);
         if (start < 0 || end < start) throw new HttpError(422, "No file.");
-        String fileName = text.substring(0, start).replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1");
+        String head = text.substring(0, start);
+        String fileName = head.contains("filename=\"") ? head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1") : "upload";
         String path = "uploads/" + (nextId++) + "-" + fileName;
         uploads.put(path, text.substring(start + 4, end).getBytes(StandardCharsets.ISO_8859_1));
         JsonObject o = ok("Uploaded");

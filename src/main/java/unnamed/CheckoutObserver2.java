@@ -75,7 +75,7 @@ public final class CheckoutObserver2<T> implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                         OrderResponse orderResponse = (OrderResponse) component2;
                         CheckoutFragment checkoutFragment2 = (CheckoutFragment) this.dataFragment;
-                        int initialPosition = CheckoutFragment.INITIAL_POSITION;
+                        int initialPosition = CheckoutFragment.INITIAL_VALUE;
                         androidx.viewbinding.ViewBinding viewBinding = checkoutFragment2.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         // Steps run in this order: message, then the progress bar is hidden, then
@@ -115,7 +115,7 @@ public final class CheckoutObserver2<T> implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                     CartResponse cartResponse = (CartResponse) component22;
                     CheckoutFragment checkoutFragment3 = (CheckoutFragment) this.dataFragment;
-                    int initialPosition2 = CheckoutFragment.INITIAL_POSITION;
+                    int initialPosition2 = CheckoutFragment.INITIAL_VALUE;
                     androidx.viewbinding.ViewBinding viewBinding3 = checkoutFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     View progressBar2 = ((CheckoutFragmentBinding) viewBinding3).progressBar;
@@ -170,7 +170,7 @@ public final class CheckoutObserver2<T> implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
                 List list2 = (List) component23;
                 CheckoutFragment checkoutFragment4 = (CheckoutFragment) this.dataFragment;
-                int initialPosition3 = CheckoutFragment.INITIAL_POSITION;
+                int initialPosition3 = CheckoutFragment.INITIAL_VALUE;
                 androidx.viewbinding.ViewBinding viewBinding5 = checkoutFragment4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 View progressBar3 = ((CheckoutFragmentBinding) viewBinding5).progressBar;
@@ -202,7 +202,7 @@ public final class CheckoutObserver2<T> implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNull(component24);
             DivisionListResponse divisionListResponse = (DivisionListResponse) component24;
             CheckoutFragment checkoutFragment5 = (CheckoutFragment) this.dataFragment;
-            int initialPosition4 = CheckoutFragment.INITIAL_POSITION;
+            int initialPosition4 = CheckoutFragment.INITIAL_VALUE;
             androidx.viewbinding.ViewBinding viewBinding6 = checkoutFragment5.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
             View progressBar4 = ((CheckoutFragmentBinding) viewBinding6).progressBar;

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.github.dhaval2404.imagepicker.ImagePicker;
+
 /**
  * Kind 1 picks the gallery and 0 the camera. Any other kind throws a NullPointerException before
  * the dialog is dismissed.
@@ -23,13 +27,13 @@ public final class ImageSourceClickListener implements View.OnClickListener {
         int kind = this.kind;
         if (kind != 0) {
             if (kind == 1) {
-                ((k.f.a.a.g.b) this.picker).a(k.f.a.a.f.a.GALLERY);
-                ((o.b.k.g) this.dialog).dismiss();
+                ((ImagePicker.ProviderChooser) this.picker).pick(ImagePicker.ImageProvider.GALLERY);
+                ((AlertDialog) this.dialog).dismiss();
                 return;
             }
             throw null;
         }
-        ((k.f.a.a.g.b) this.picker).a(k.f.a.a.f.a.CAMERA);
-        ((o.b.k.g) this.dialog).dismiss();
+        ((ImagePicker.ProviderChooser) this.picker).pick(ImagePicker.ImageProvider.CAMERA);
+        ((AlertDialog) this.dialog).dismiss();
     }
 }

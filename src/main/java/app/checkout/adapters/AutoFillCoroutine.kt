@@ -14,7 +14,7 @@ class AutoFillCoroutine(private val viewModel: CheckoutViewModel, private val cu
                 val user = viewModel.userRepository.currentUser()
                 val divisions = repository.fetchDivisions(user?.token)
                 // If no division matches, the division fields keep their current values.
-                val division = divisions.divisions?.find { it.id == customer.divisionId }
+                val division = divisions.divisions?.find { it?.id == customer.divisionId }
                 if (division != null) {
                     viewModel.divisionId.value = division.id
                     viewModel.divisionNameInput.value = division.formattedName
@@ -27,7 +27,7 @@ class AutoFillCoroutine(private val viewModel: CheckoutViewModel, private val cu
                 val township = townships.find { it.id == customer.townshipId }
                 if (township != null) {
                     viewModel.selectTownship(township)
-                    viewModel.townshipName.value = township.formattedName
+                    viewModel.townshipNameInput.value = township.formattedName
                 }
             }
 }

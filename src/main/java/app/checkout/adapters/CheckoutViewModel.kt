@@ -53,6 +53,7 @@ class CheckoutViewModel(
     @JvmField
     val customerAddress = MutableLiveData("")
     val email = MutableLiveData<String?>(null)
+    @JvmField
     val divisionId = MutableLiveData(0)
     val townshipId = MutableLiveData(0)
     @JvmField
@@ -104,6 +105,7 @@ class CheckoutViewModel(
                 if (customerData.divisionId != 0) {
                     viewModelScope.launch {
                         divisionId.value = customerData.divisionId
+                        AutoFillCoroutine(this@CheckoutViewModel, customerData).run()
                     }
                 }
             }
@@ -163,7 +165,7 @@ class CheckoutViewModel(
             MediatorLiveData<Resource<DivisionListResponse>>().apply {
                 addSource(divisions) { if (it?.status == Status.SUCCESS) value = it }
             }.map { it.data?.divisions!! }
-        ) { id, list -> list!!.first { it.id == id }.formattedName }
+        ) { id, list -> list!!.first { it?.id == id }!!.formattedName }
     )
     val townshipNameInput = MutableLiveData<String>()
     val townshipName: LiveData<String> = merge(
@@ -174,7 +176,7 @@ class CheckoutViewModel(
             MediatorLiveData<Resource<List<TownshipPrice>>>().apply {
                 addSource(townships) { if (it?.status == Status.SUCCESS) value = it }
             }.map { it.data!! }
-        ) { id, list -> list!!.first { it.id == id }.formattedName }
+        ) { id, list -> list!!.first { it?.id == id }!!.formattedName }
     )
     val shippingText: LiveData<String> = shippingPrice.combine(cartTotal) { shipping, total ->
         "${shipping?.let { formatPrice(it) }} ${total?.itemCurrency}"

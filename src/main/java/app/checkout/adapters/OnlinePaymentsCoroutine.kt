@@ -1,7 +1,8 @@
 package app.checkout.adapters
 
 import androidx.lifecycle.LiveDataScope
-import app.util.safeApiCall
+import com.bit.tharapashop.common.emitResource
+import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.request.PaymentRequest
 
 class OnlinePaymentsCoroutine(

@@ -24,7 +24,7 @@ public final class PaymentViewHolder extends BaseBindingViewHolder {
         Intrinsics.checkNotNullParameter(itemView, "itemView");
         Intrinsics.checkNotNullParameter(listener, "delegate");
         // The click listener is set once per holder, in the constructor, not on each bind.
-        itemView.setOnClickListener(new PaymentItemClickListener(listener, this));
+        itemView.setOnClickListener(new app.checkout.adapters.PaymentClickListener(listener, this));
     }
 
     @Override

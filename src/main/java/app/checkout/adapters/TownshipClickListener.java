@@ -15,7 +15,7 @@ public final class TownshipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TownshipPickerFragment.TownshipListener listener = adapter.listener;
-        Object township = adapter.data.get(holder.getAdapterPosition());
+        Object township = adapter.items.get(holder.getAdapterPosition());
         listener.onTownshipSelected((TownshipPrice) township);
     }
 

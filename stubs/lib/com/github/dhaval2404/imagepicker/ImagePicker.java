@@ -51,7 +51,11 @@ public final class ImagePicker {
             this.requestCode = requestCode;
         }
 
+        /** A null provider is a cancelled chooser: nothing starts. */
         public void pick(ImageProvider provider) {
+            if (provider == null) {
+                return;
+            }
             builder.imageProvider = provider;
             builder.start(requestCode);
         }

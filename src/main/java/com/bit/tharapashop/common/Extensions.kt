@@ -95,19 +95,21 @@ fun <T> merge(vararg sources: LiveData<out T>): LiveData<T> = MediatorLiveData<T
 }
 
 /**
- * Emits block of the latest values of both sources whenever either changes.
+ * Emits block of the latest values whenever a source changes, once every source has emitted.
  */
 fun <A, B, R> LiveData<A>.combine(b: LiveData<B>, block: (A?, B?) -> R): LiveData<R> =
     MediatorLiveData<R>().apply {
-        addSource(this@combine) { value = block(it, b.value) }
-        addSource(b) { value = block(this@combine.value, it) }
+        var seen = 0
+        addSource(this@combine) { seen = seen or 1; if (seen == 3) value = block(it, b.value) }
+        addSource(b) { seen = seen or 2; if (seen == 3) value = block(this@combine.value, it) }
     }
 
 fun <A, B, C, R> LiveData<A>.combine(b: LiveData<B>, c: LiveData<C>, block: (A?, B?, C?) -> R): LiveData<R> =
     MediatorLiveData<R>().apply {
-        addSource(this@combine) { value = block(it, b.value, c.value) }
-        addSource(b) { value = block(this@combine.value, it, c.value) }
-        addSource(c) { value = block(this@combine.value, b.value, it) }
+        var seen = 0
+        addSource(this@combine) { seen = seen or 1; if (seen == 7) value = block(it, b.value, c.value) }
+        addSource(b) { seen = seen or 2; if (seen == 7) value = block(this@combine.value, it, c.value) }
+        addSource(c) { seen = seen or 4; if (seen == 7) value = block(this@combine.value, b.value, it) }
     }
 
 /**

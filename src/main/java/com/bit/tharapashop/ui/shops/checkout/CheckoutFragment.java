@@ -88,7 +88,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
               (ViewModelProvider.Factory)
                   CheckoutViewModel.FACTORY
                       .invoke(
-                          ((CheckoutFragmentArgs) navArgs.getValue()).getFbPageId(),
+                          ((CheckoutFragmentArgs) navArgs.getValue()).fbPageId,
                           CheckoutRepository.INSTANCE,
                           UserRepository.INSTANCE));
   public Integer selectedPosition;
@@ -177,7 +177,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
 
     // All of these use the view lifecycle owner, so they stop delivering when the view is
     // destroyed and are registered again on the next onViewCreated.
-    viewModel.getDivisions().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(0, this, this, this));
+    viewModel.divisions.observe(getViewLifecycleOwner(), new CheckoutObserver2<>(0, this, this, this));
     viewModel.getTownships().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(1, this, this, this));
     viewModel.getCart().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(2, this, this, this));
     viewModel.getCustomer().observe(getViewLifecycleOwner(), new CheckoutObserver<>(0, this, this));
@@ -257,7 +257,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
           binding.tvAccNo.setVisibility(!phoneVisible ? View.VISIBLE : View.GONE);
           binding.edtPayPhone.setVisibility(phoneVisible ? View.VISIBLE : View.GONE);
           binding.tvPayPhone.setVisibility(phoneVisible ? View.VISIBLE : View.GONE);
-        });
+        };
 
     binding.edtName.addTextChangedListener(
         new TextWatcher() {
