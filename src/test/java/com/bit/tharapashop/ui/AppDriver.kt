@@ -4,10 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import app.data.api.UserRepository
 import backend.BackendServer
 import com.bit.tharapashop.R
@@ -101,6 +103,16 @@ object AppDriver {
         view is TextView -> listOf(view.text.toString())
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Picks the row with this text in the fragment's open division or township sheet. */
+    fun pick(fragment: Fragment, text: String) {
+        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+        val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 2000)
+        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
+        settle()
     }
 
     fun currentFragment(activity: MainActivity): Fragment =

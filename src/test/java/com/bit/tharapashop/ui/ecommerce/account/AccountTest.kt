@@ -2,8 +2,6 @@ package com.bit.tharapashop.ui.ecommerce.account
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import app.data.api.UserRepository
 import app.databinding.ActivityMainBinding
@@ -38,16 +36,6 @@ class AccountTest {
         return fragment.binding as FragmentAccountBinding
     }
 
-    /** Picks the row with this text in the open division or township sheet. */
-    private fun pick(text: String) {
-        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 2000)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        settle()
-    }
-
     @Test
     fun signedOutOpensLoginAndSignedInShowsTheUserAndTheCustomerForm() {
         getUserPrefs().edit().clear().commit()
@@ -76,11 +64,11 @@ class AccountTest {
         assertTrue(texts(activity.window.decorView).contains("Please select city first."))
         binding.edtCity.performClick()
         settle()
-        pick("Mandalay (မန္တလေး)")
+        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
         assertEquals("Mandalay (မန္တလေး)", binding.edtCity.text.toString())
         binding.edtTownship.performClick()
         settle()
-        pick("Mahaaungmye (မဟာအောင်မြေ)")
+        AppDriver.pick(fragment, "Mahaaungmye (မဟာအောင်မြေ)")
         assertEquals("Mahaaungmye (မဟာအောင်မြေ)", binding.edtTownship.text.toString())
     }
 
@@ -88,8 +76,8 @@ class AccountTest {
     fun updateIsEnabledOnlyForAValidFormAndSavesTheCustomer() {
         AppDriver.signIn("09444000002")
         var binding = openAccount()
-        binding.edtCity.performClick(); settle(); pick("Yangon (ရန်ကုန်)")
-        binding.edtTownship.performClick(); settle(); pick("Kamayut (ကမာရွတ်)")
+        binding.edtCity.performClick(); settle(); AppDriver.pick(fragment, "Yangon (ရန်ကုန်)")
+        binding.edtTownship.performClick(); settle(); AppDriver.pick(fragment, "Kamayut (ကမာရွတ်)")
         binding.edtPhone.setText("09444000002")
         binding.edtAddress.setText("9 Hill Street")
         assertFalse(binding.btnUpdate.isEnabled)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import app.data.api.UserRepository
 import app.databinding.ActivityMainBinding
 import app.databinding.CheckoutFragmentBinding
@@ -57,24 +56,16 @@ class CheckoutTest {
         return (fragment.binding as CheckoutFragmentBinding).also { layout(it.root); layout(it.rvCart); layout(it.rvPayments) }
     }
 
-    /** Picks the row with this text in the open division or township sheet. */
-    private fun pick(text: String) {
-        val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!.also { layout(it) }
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        settle()
-    }
-
     private fun fillTheForm(binding: CheckoutFragmentBinding) {
         binding.edtName.setText("Su Su")
         binding.edtPhone.setText("09777000002")
         binding.edtAddress.setText("5 Lake Road")
         binding.edtCity.performClick()
         settle()
-        pick("Mandalay (မန္တလေး)")
+        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
         binding.edtTownship.performClick()
         settle()
-        pick("Chanayethazan (ချမ်းအေးသာစံ)")
+        AppDriver.pick(fragment, "Chanayethazan (ချမ်းအေးသာစံ)")
     }
 
     @Test
@@ -95,13 +86,13 @@ class CheckoutTest {
         assertTrue(texts(activity.window.decorView).contains("Please select city first."))
         binding.edtCity.performClick()
         settle()
-        pick("Mandalay (မန္တလေး)")
+        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
         assertEquals("Mandalay (မန္တလေး)", binding.edtCity.text.toString())
         binding.edtTownship.performClick()
         settle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         assertEquals(listOf("Chanayethazan (ချမ်းအေးသာစံ)", "Mahaaungmye (မဟာအောင်မြေ)"), texts(sheet.dialog!!.window!!.decorView).filter { it.contains("(") })
-        pick("Chanayethazan (ချမ်းအေးသာစံ)")
+        AppDriver.pick(fragment, "Chanayethazan (ချမ်းအေးသာစံ)")
         assertEquals("Chanayethazan (ချမ်းအေးသာစံ)", binding.edtTownship.text.toString())
         assertTrue(texts(binding.root).toString(), texts(binding.root).containsAll(listOf("3,000 MMK", "6,800 MMK")))
     }
