@@ -1,16 +1,13 @@
 #!/bin/sh
 # The Android steps of the Maven build (run by exec-maven-plugin at generate-sources):
-# puts the AARs' classes on the class path (target/classes), stages the sources without the
-# excluded ones (target/staged), and compiles the resources with Debian's aapt (v1) into R and
+# puts the AARs' classes on the class path (target/classes), stages the sources
+# (target/staged), and compiles the resources with Debian's aapt (v1) into R and
 # the resource APK that Robolectric reads through test_config.properties.
-# $1: the list of sources (paths under src/main/java, one a line) that don't compile yet and stay
-# out of the build until their issue takes them off it.
 set -e
 T=target
 rm -rf $T/staged $T/aar-res
 mkdir -p $T/staged $T/aar-res $T/classes $T/test-classes/com/android/tools $T/gen
 cp -r src/main/java/. stubs/lib/. $T/staged/
-while read -r f; do [ -n "$f" ] && rm -f "$T/staged/$f"; done < "$1"
 
 packages=""; resdirs=""
 for aar in $T/aars/*.aar; do

@@ -40,7 +40,7 @@ import java.util.function.Predicate;
 public final class BackendServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
-    private final JsonObject data;
+    final JsonObject data;
     /** The images that the data names, in images/ beside the data file. */
     private final java.nio.file.Path imageDir;
     private final Map<String, JsonObject> users = new HashMap<>();
@@ -61,6 +61,8 @@ public final class BackendServer {
         BackendServer backend = new BackendServer(args.length > 1 ? args[1] : "stubs/server/backend-data.json");
         backend.start(port);
         System.out.println("Backend stand-in at " + backend.baseUrl());
+        ChatServer chat = new ChatServer(backend).start(port + 1, port + 2);
+        System.out.println("Chat stand-in at " + chat.restUrl() + " (REST) and " + chat.socketUrl() + " (socket.io)");
     }
 
     /** Starts on the port (0: any free one) of 127.0.0.1. */
@@ -82,7 +84,7 @@ public final class BackendServer {
 
     // ---- transport
 
-    private static final class HttpError extends RuntimeException {
+    static final class HttpError extends RuntimeException {
         final int code;
 
         HttpError(int code, String message) {
@@ -220,7 +222,7 @@ public final class BackendServer {
         return o;
     }
 
-    private static String str(JsonObject o, String key) {
+    static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : null;
     }
 
@@ -546,7 +548,7 @@ public final class BackendServer {
     // ---- users
 
     /** The signed-in user of the token ("token" or "Bearer token"); 401 without one. */
-    private JsonObject user(String auth) {
+    JsonObject user(String auth) {
         String token = auth == null ? null : auth.replaceFirst("^Bearer ", "");
         JsonObject user = token == null ? null : users.get(token);
         if (user == null) throw new HttpError(401, "Unauthenticated.");

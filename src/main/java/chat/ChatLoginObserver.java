@@ -37,7 +37,7 @@ public final class ChatLoginObserver implements Observer {
         }
         // Without a fragment manager the transaction stays null, so nothing is replaced or
         // committed.
-        FragmentManager fragmentManager = chatFragment.getFragmentManager();
+        FragmentManager fragmentManager = chatFragment.getChildFragmentManager();
         if (fragmentManager != null) {
             fragmentTransaction = fragmentManager.beginTransaction();
         }

@@ -8,14 +8,14 @@ import app.data.api.UserRepository;
 
 import kotlin.jvm.functions.Function1;
 
-import o.r.e0;
-import o.r.j0;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import com.bit.tharapashop.common.ExtensionsKt;
 
 /**
  * Emits a single login event whose first value is true when the user is not logged in.
  */
-public final class ChatViewModel extends e0 {
+public final class ChatViewModel extends ViewModel {
 
     public static final ChatViewModel Companion = null;
 
@@ -23,7 +23,7 @@ public final class ChatViewModel extends e0 {
      * Factory built from the constructor reference, so each view model takes its UserRepository
      * from the caller.
      */
-    public static final Function1<UserRepository, j0> factory = ExtensionsKt.viewModelFactory(ChatViewModelCtor.INSTANCE);
+    public static final Function1<UserRepository, ViewModelProvider.Factory> factory = ExtensionsKt.viewModelFactory(ChatViewModelCtor.INSTANCE);
     public final LiveEvent<Boolean> loginEvent = new LiveEvent<>();
 
     /**

@@ -36,12 +36,12 @@ public final class ShopDetailEventObserver<T> implements Observer {
                     // With layoutMode 0 no chat opens. Otherwise layoutMode is sent as "shop_id"
                     // and lastQuery as "shop_name".
                     if (shopDetailFragment.layoutMode != 0) {
-                        Intent intent = new Intent(shopDetailFragment.q(), ChatDetailActivity.class);
+                        Intent intent = new Intent(shopDetailFragment.requireContext(), ChatDetailActivity.class);
                         intent.putExtra("shop_id", shopDetailFragment.layoutMode);
                         intent.putExtra("shop_name", shopDetailFragment.lastQuery);
                         // The chat activity is started in a new task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        shopDetailFragment.B0(intent);
+                        shopDetailFragment.startActivity(intent);
                     }
                 }
             } else {
@@ -51,7 +51,7 @@ public final class ShopDetailEventObserver<T> implements Observer {
             Event event = (Event) obj;
             Object contentIfNotHandled = event.getContentIfNotHandled();
             if (contentIfNotHandled != null) {
-                androidx.navigation.fragment.NavHostFragment.findNavController((ShopDetailFragment) this.fragment).d(R.id.action_shop_detail_to_login, new Bundle(), null);
+                androidx.navigation.fragment.NavHostFragment.findNavController((ShopDetailFragment) this.fragment).navigate(R.id.action_shop_detail_to_login, new Bundle(), null);
             }
         }
     }

@@ -6,9 +6,9 @@ import com.bit.tharapashop.chat.model.ResponseChatInfo;
 import java.util.Collections;
 
 import app.chat.adapter.MessageAdapter;
-import q.a.f;
+import io.reactivex.Observer;
 
-public class ChatInfoObserver implements f {
+public class ChatInfoObserver implements Observer {
     public final ChatDetailActivity activity;
 
     public ChatInfoObserver(ChatDetailActivity chatDetailActivity) {
@@ -16,19 +16,21 @@ public class ChatInfoObserver implements f {
     }
 
     @Override
-    public void c(Object o) {
+    public void onNext(Object o) {
         // chatInfo is replaced on any non-null response, while an empty chat list keeps the
         // messages already shown.
         ResponseChatInfo response = (ResponseChatInfo) o;
         if (response != null) {
             this.activity.chatInfo = response.getChatinfo();
+            // A socket that connected before the conversation was known subscribes now.
+            if (ChatDetailActivity.socket != null && ChatDetailActivity.socket.connected()) this.activity.connectListener.call();
             if (response.getChats().size() > 0) {
                 this.activity.chats = response.getChats();
                 ChatDetailActivity activity = this.activity;
                 // Sorted, then reversed in place. The adapter shares this list, so the activity's
                 // list ends up reversed too.
-                Collections.sort(activity.chats, activity.new ChatComparator());
-                MessageAdapter adapter = activity.adapter;
+                Collections.sort(activity.chats, new ChatDetailActivity.MessageDateComparator());
+                MessageAdapter adapter = activity.chatAdapter;
                 Collections.reverse(adapter.messages = activity.chats);
                 adapter.notifyDataSetChanged();
             }
@@ -36,11 +38,11 @@ public class ChatInfoObserver implements f {
     }
 
     @Override
-    public void a() {}
+    public void onComplete() {}
 
     @Override
-    public void b(Throwable e) {}
+    public void onError(Throwable e) {}
 
     @Override
-    public void e(q.a.j.b d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bit.tharapashop.chat.model.ChatShopUser;
 import com.bit.tharapashop.chat.model.PostContent;
+import com.bit.tharapashop.chat.model.ResponseChatShopUser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,13 +23,14 @@ import app.chat.adapter.ChatListAdapter;
 import app.chat.api.ChatApiClient;
 import app.databinding.FragmentChatShopBinding;
 
-import k.h.c.i;
+import com.google.gson.Gson;
 
-import q.a.g;
-import q.a.l.g.j;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
-import u.d0;
-import u.k0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class ChatListFragment extends Fragment {
     public FragmentChatShopBinding binding;
@@ -38,16 +40,16 @@ public class ChatListFragment extends Fragment {
     public List<ChatShopUser> shopUsers = new ArrayList<>();
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
-        preferences = q().getSharedPreferences("user_preferences", Context.MODE_PRIVATE);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        preferences = requireContext().getSharedPreferences("user_preferences", Context.MODE_PRIVATE);
         String token = preferences.getString("token", "");
         // The client is created once and shared. Its token is static, so each fragment creation
         // overwrites the token for every caller.
         if (ChatApiClient.instance == null) {
             ChatApiClient.instance = new ChatApiClient();
         }
-        ChatApiClient.token = token;
+        ChatApiClient.authToken = token;
         chatApiClient = ChatApiClient.instance;
     }
 
@@ -55,9 +57,9 @@ public class ChatListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentChatShopBinding.inflate(inflater, container, false);
         binding.recycler.setLayoutManager(
-                new LinearLayoutManager(q(), LinearLayoutManager.VERTICAL, false));
+                new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         binding.recycler.setHasFixedSize(true);
-        chatListAdapter = new ChatListAdapter(q());
+        chatListAdapter = new ChatListAdapter(requireContext());
         binding.recycler.setNestedScrollingEnabled(false);
         binding.recycler.setAdapter(chatListAdapter);
         // Stays shown until ShopUserObserver receives a non-null response.
@@ -70,33 +72,32 @@ public class ChatListFragment extends Fragment {
     }
 
     @Override
-    public void g0() {
-        S = true;
+    public void onResume() {
+        super.onResume();
         // Fetched on every call, using user id 0 when none is stored. The result replaces the
         // whole list.
         PostContent content = new PostContent(preferences.getInt("user_id", 0));
         ChatApiClient chatApiClient = this.chatApiClient;
-        String json = (chatApiClient.gson = new i()).i(content);
-        k0 body = k0.create(d0.c("application/json"), json);
-        q.a.d shops = chatApiClient.service.post("api/auth/webchat/shops", body).c(q.a.m.a.a_4);
-        g scheduler = q.a.i.a.a.a_4;
+        String json = (chatApiClient.gson = new Gson()).toJson(content);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        Observable<ResponseChatShopUser> shops = chatApiClient.chatApi.fetchShopUsers("api/auth/webchat/shops", body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
+        Scheduler scheduler = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
         Objects.requireNonNull(scheduler, "scheduler == null");
-        int bufferSize = q.a.b.a;
-        q.a.l.b.b.a(bufferSize, "bufferSize");
+        int bufferSize = io.reactivex.Flowable.bufferSize();
+        io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         ShopUserObserver observer = new ShopUserObserver(this);
         try {
             // Deliver results through the scheduler's worker unless it runs them in place
-            if (scheduler instanceof j) {
-                shops.a(observer);
+            if (scheduler instanceof TrampolineScheduler) {
+                shops.subscribe(observer);
             } else {
-                g.b worker = scheduler.a();
-                shops.a(new q.a.l.e.b.c<>(observer, worker, false, bufferSize));
+                shops.observeOn(scheduler, false, bufferSize).subscribe(observer);
             }
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
-            k.h.a.c.d.p.e.k1(e);
-            k.h.a.c.d.p.e.H0(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
             NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             npe.initCause(e);
             throw npe;

@@ -44,14 +44,14 @@ public final class SendMessageClickListener implements View.OnClickListener {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                ChatDetailActivity.socket.a("newmessage", object);
+                ChatDetailActivity.socket.emit("newmessage", object);
             }
             activity.chats.add(new Chat(activity.binding.message.getText().toString(),
                     new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()), 0));
             // The shared list was left reversed by the last display, so it is sorted before
             // reversing again. Reversing alone would just flip the old order.
-            Collections.sort(activity.chats, activity.new ChatComparator());
-            MessageAdapter adapter = activity.adapter;
+            Collections.sort(activity.chats, new ChatDetailActivity.MessageDateComparator());
+            MessageAdapter adapter = activity.chatAdapter;
             Collections.reverse(adapter.messages = activity.chats);
             adapter.notifyDataSetChanged();
             activity.binding.message.getText().clear();

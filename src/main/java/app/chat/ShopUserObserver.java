@@ -6,9 +6,9 @@ import android.widget.Toast;
 import com.bit.tharapashop.chat.model.ResponseChatShopUser;
 
 import app.chat.adapter.ChatListAdapter;
-import q.a.f;
+import io.reactivex.Observer;
 
-public class ShopUserObserver implements f {
+public class ShopUserObserver implements Observer {
     public final ChatListFragment fragment;
 
     public ShopUserObserver(ChatListFragment chatListFragment) {
@@ -16,12 +16,12 @@ public class ShopUserObserver implements f {
     }
 
     @Override
-    public void b(Throwable e) {
-        Toast.makeText(fragment.q(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
+    public void onError(Throwable e) {
+        Toast.makeText(fragment.requireContext(), "" + e.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void c(Object o) {
+    public void onNext(Object o) {
         ResponseChatShopUser response = (ResponseChatShopUser) o;
         if (response != null) {
             // Loading stays visible after an error or a null response. Only a delivered response
@@ -39,8 +39,8 @@ public class ShopUserObserver implements f {
     }
 
     @Override
-    public void a() {}
+    public void onComplete() {}
 
     @Override
-    public void e(q.a.j.b d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
 }

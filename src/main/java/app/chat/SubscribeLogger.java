@@ -2,14 +2,14 @@ package app.chat;
 
 import android.util.Log;
 
-public final class SubscribeLogger implements q.b.b.a {
+public final class SubscribeLogger implements io.socket.client.Ack {
     public static final SubscribeLogger INSTANCE = new SubscribeLogger();
 
     /**
      * Logs only the first argument, so args must hold at least one non-null element.
      */
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         Log.e("subscribe", args[0].toString());
     }
 }

@@ -43,7 +43,7 @@ public abstract class FragmentChatShopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentChatShopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Passes a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -62,7 +62,7 @@ public abstract class FragmentChatShopBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentChatShopBinding inflate(@NonNull LayoutInflater inflater) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Delegates with a null component, so inflation never attaches to a parent.
     return inflate(inflater, null);
   }
@@ -78,7 +78,7 @@ public abstract class FragmentChatShopBinding extends ViewDataBinding {
   }
 
   public static FragmentChatShopBinding bind(@NonNull View view) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -89,6 +89,6 @@ public abstract class FragmentChatShopBinding extends ViewDataBinding {
   public static FragmentChatShopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_chat_shop; the layout id is how the library picks the
     // matching binding.
-    return ViewDataBinding.<FragmentChatShopBinding>bind(component, view, R.layout.fragment_chat_shop);
+    return (FragmentChatShopBinding) ViewDataBinding.bind(component, view, R.layout.fragment_chat_shop);
   }
 }

@@ -29,11 +29,11 @@ public class FragmentChatShopBindingImpl extends FragmentChatShopBinding {
         sViewsWithIds.put(R.id.empty, 4);
     }
 
-    public FragmentChatShopBindingImpl(@Nullable o.l.d bindingComponent, @NonNull View root) {
+    public FragmentChatShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private FragmentChatShopBindingImpl(o.l.d bindingComponent, View root, Object[] bindings) {
+    private FragmentChatShopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the slot numbers above: 4 is empty, 3 is loading, 2 is recycler
         // and 1 is recyclerHolder.
         super(bindingComponent, root, 0

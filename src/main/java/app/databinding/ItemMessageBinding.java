@@ -27,7 +27,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    o.l.c lookup = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent lookup = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // No parent is passed, so the result is never attached.
     return inflate(inflater, null);
   }
@@ -35,13 +35,13 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    o.l.c lookup = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent lookup = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return inflate(inflater, parent, attachToParent, null);
   }
 
   @NonNull
   public static ItemMessageBinding bind(@NonNull View view) {
-    o.l.c lookup = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent lookup = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -66,6 +66,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
   public static ItemMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // Unlike the other binding classes, bind here goes through ViewDataBinding with the
     // item_message layout id rather than looking up views itself.
-    return ViewDataBinding.<ItemMessageBinding>bind(component, view, R.layout.item_message);
+    return (ItemMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_message);
   }
 }

@@ -14,7 +14,7 @@ import com.bit.tharapashop.R;
 public class ItemMessageBindingImpl extends ItemMessageBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -26,11 +26,11 @@ public class ItemMessageBindingImpl extends ItemMessageBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public ItemMessageBindingImpl(@Nullable o.l.d bindingComponent, @NonNull View root) {
+    public ItemMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The two slots are the root LinearLayout and the name TextView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ItemMessageBindingImpl(o.l.d bindingComponent, View root, Object[] bindings) {
+    private ItemMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields are observed, which matches onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

@@ -27,7 +27,7 @@ public abstract class ItemReceivedMessageBinding extends ViewDataBinding {
   @NonNull
   public static ItemReceivedMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Hands a null component to the four-argument overload.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -46,7 +46,7 @@ public abstract class ItemReceivedMessageBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemReceivedMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     // Routes through the two-argument overload, which inflates with no parent and never attaches.
     return inflate(inflater, null);
   }
@@ -62,7 +62,7 @@ public abstract class ItemReceivedMessageBinding extends ViewDataBinding {
   }
 
   public static ItemReceivedMessageBinding bind(@NonNull View view) {
-    o.l.c defaultComponent = o.l.e.a_4;
+    androidx.databinding.DataBindingComponent defaultComponent = androidx.databinding.DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 
@@ -72,6 +72,6 @@ public abstract class ItemReceivedMessageBinding extends ViewDataBinding {
   @Deprecated
   public static ItemReceivedMessageBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the library which binding to build for the view.
-    return ViewDataBinding.<ItemReceivedMessageBinding>bind(component, view, R.layout.item_received_message);
+    return (ItemReceivedMessageBinding) ViewDataBinding.bind(component, view, R.layout.item_received_message);
   }
 }

@@ -26,11 +26,11 @@ public class ItemReceivedMessageBindingImpl extends ItemReceivedMessageBinding {
         sViewsWithIds.put(R.id.name, 1);
     }
 
-    public ItemReceivedMessageBindingImpl(@Nullable o.l.d bindingComponent, @NonNull View root) {
+    public ItemReceivedMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ItemReceivedMessageBindingImpl(o.l.d bindingComponent, View root, Object[] bindings) {
+    private ItemReceivedMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.TextView) bindings[1]
         );

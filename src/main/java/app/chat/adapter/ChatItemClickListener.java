@@ -30,7 +30,7 @@ public final class ChatItemClickListener implements View.OnClickListener {
             ChatListClickHandler handler = (ChatListClickHandler) clickListener;
             ChatListFragment fragment = handler.fragment;
             SimpleDateFormat dateFormat = handler.dateFormat;
-            Intent intent = new Intent(fragment.q(), ChatDetailActivity.class);
+            Intent intent = new Intent(fragment.requireContext(), ChatDetailActivity.class);
             intent.putExtra("shop_id", fragment.shopUsers.get(position).getShop_id());
             intent.putExtra("shop_name", fragment.shopUsers.get(position).getShop_name());
             try {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.ItemChatListBinding;
 
-import o.l.e;
+import androidx.databinding.DataBindingUtil;
 
 public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public OnChatClickListener clickListener;
@@ -54,9 +54,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.binding.content.setText(shopUser.getLast_message());
         // A null or empty photo URL falls back to the bundled avatar drawable.
         if (!TextUtils.isEmpty(shopUser.getShop_photo_url())) {
-            k.d.a.c.e(context).m().P(shopUser.getShop_photo_url()).into(viewHolder.binding.template);
+            com.bumptech.glide.Glide.with(context).asDrawable().load(shopUser.getShop_photo_url()).into(viewHolder.binding.template);
         } else {
-            k.d.a.c.e(context).m().N(R.drawable.avater).into(viewHolder.binding.template);
+            com.bumptech.glide.Glide.with(context).asDrawable().load(R.drawable.avater).into(viewHolder.binding.template);
         }
         // The listener captures this position but reads the fragment's list, not this one, so both
         // must hold the same items.
@@ -74,7 +74,7 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public ChatListViewHolder(View view) {
             super(view);
-            binding = (ItemChatListBinding) e.a(view);
+            binding = (ItemChatListBinding) DataBindingUtil.bind(view);
         }
     }
 

@@ -16,7 +16,7 @@ import java.util.List;
 import app.databinding.ItemMessageBinding;
 import app.databinding.ItemReceivedMessageBinding;
 
-import o.l.e;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the list object its callers assign, not a copy, so callers must call notifyDataSetChanged
@@ -66,7 +66,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public SentViewHolder(View view) {
             super(view);
-            binding = (ItemMessageBinding) e.a(view);
+            binding = (ItemMessageBinding) DataBindingUtil.bind(view);
         }
     }
 
@@ -75,7 +75,7 @@ public class MessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         public ReceivedViewHolder(View view) {
             super(view);
-            binding = (ItemReceivedMessageBinding) e.a(view);
+            binding = (ItemReceivedMessageBinding) DataBindingUtil.bind(view);
         }
     }
 }

@@ -16,10 +16,10 @@ public class AuthHeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
 
         Request original = chain.request();
-        Request.Builder builder = new Request.Builder(original);
-        builder.b("Authorization", ChatApiClient.authToken);
-        builder.b("Accept", "application/json");
-        builder.b("Content-Type", "application/json");
+        Request.Builder builder = original.newBuilder();
+        builder.header("Authorization", ChatApiClient.authToken);
+        builder.header("Accept", "application/json");
+        builder.header("Content-Type", "application/json");
         Request request = builder.build();
 
         return chain.proceed(request);

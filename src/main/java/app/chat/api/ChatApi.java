@@ -3,9 +3,9 @@ package app.chat.api;
 import com.bit.tharapashop.chat.model.ResponseChatInfo;
 import com.bit.tharapashop.chat.model.ResponseChatShopUser;
 
-import q.a.d;
+import io.reactivex.Observable;
 
-import u.k0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -14,9 +14,9 @@ import retrofit2.http.Url;
 public interface ChatApi {
 
     @POST
-    d<ResponseChatShopUser> fetchShopUsers(@Url String url, @Body k0 jsonObject);
+    Observable<ResponseChatShopUser> fetchShopUsers(@Url String url, @Body RequestBody jsonObject);
 
     @POST
-    d<ResponseChatInfo> fetchChatInfo(@Url String url, @Body k0 jsonObject);
+    Observable<ResponseChatInfo> fetchChatInfo(@Url String url, @Body RequestBody jsonObject);
 
 }

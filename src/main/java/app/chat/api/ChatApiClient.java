@@ -1,7 +1,8 @@
 package app.chat.api;
 
-import k.h.c.i;
-import k.i.a.a.a.f;
+import com.google.gson.Gson;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import okhttp3.OkHttpClient;
 
@@ -10,32 +11,32 @@ import retrofit2.Retrofit;
 public class ChatApiClient {
     public static Retrofit retrofit = null;
     public ChatApi chatApi;
-    public i gson;
+    public Gson gson;
     public static String authToken;
     public static ChatApiClient instance;
 
     public ChatApiClient() {
-        String BASE_URL = "https://backend.shopapp.example/";
+        String BASE_URL = System.getProperty("tharapashop.chatBaseUrl", "https://backend.shopapp.example/");
 
         // A new builder is made per instance, but it is used only while the shared Retrofit is
         // still null.
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(new AuthHeaderInterceptor());
+        clientBuilder.addInterceptor(new AuthHeaderInterceptor());
 
         // the Retrofit instance is built once and shared by all clients
         if (retrofit == null) {
             Retrofit.Builder builder = new Retrofit.Builder();
 
             builder.baseUrl(BASE_URL);
-            builder.callFactory = new OkHttpClient(clientBuilder);
+            builder.client(clientBuilder.build());
 
-            f converter = new f(null);
-            builder.e.add(converter);
+            RxJava2CallAdapterFactory converter = RxJava2CallAdapterFactory.create();
+            builder.addCallAdapterFactory(converter);
 
-            i gson = new i();
+            Gson gson = new Gson();
 
-            w.f0.a.a converterFactory = new w.f0.a.a(gson);
-            builder.d.add(converterFactory);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
+            builder.addConverterFactory(converterFactory);
 
             retrofit = builder.build();
         }

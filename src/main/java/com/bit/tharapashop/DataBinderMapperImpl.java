@@ -16,14 +16,14 @@ import app.databinding.ItemChatListBindingImpl;
 import app.databinding.ItemMessageBindingImpl;
 import app.databinding.ItemReceivedMessageBindingImpl;
 
-import o.l.c;
-import o.l.d;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Maps layout resource ids to their generated binding classes for six layouts, and defers every
  * other layout to the mappers returned by a().
  */
-public class DataBinderMapperImpl extends c {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Resource id to a local index from 1 to 6. SparseIntArray.get returns 0 for an absent key, so
    * layouts from other modules fall through to null.
@@ -40,15 +40,15 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public List<c> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Holds one dependent mapper, so the library's base adapters can also be resolved.
-    ArrayList<c> result = new ArrayList<c>(1);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(d bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // A value of 0 means the layout is not one of the six listed here.
     int localizedLayoutId = LAYOUT_IDS.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public ViewDataBinding c(d bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array yields null before any lookup is done.
     if(views == null || views.length == 0) {
       return null;
@@ -119,12 +119,18 @@ public class DataBinderMapperImpl extends c {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
     Integer tmpVal = LayoutTags.tagToLayoutId.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The six layouts declare no variables, so there is no BR id to name.
+    return null;
   }
 
   public static class LayoutTags {

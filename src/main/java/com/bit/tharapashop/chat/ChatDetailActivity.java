@@ -17,6 +17,7 @@ import com.bit.tharapashop.R;
 import com.bit.tharapashop.chat.model.Chat;
 import com.bit.tharapashop.chat.model.ChatInfo;
 import com.bit.tharapashop.chat.model.PostContent;
+import com.bit.tharapashop.chat.model.ResponseChatInfo;
 
 import app.chat.adapter.MessageAdapter;
 import app.chat.api.ChatApiClient;
@@ -36,27 +37,26 @@ import java.util.Objects;
 
 import com.google.gson.Gson;
 
-import o.b.k.h;
-import o.l.e;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import q.a.d;
-import q.a.g;
-import q.a.l.g.j;
-import q.b.b.o_2;
-import q.b.b.q_2;
-import q.b.b.t_2;
-import q.b.c.a;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.socket.client.IO;
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
 
-import u.d0;
-import u.k0;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Chat screen for one shop. It loads past messages over HTTP and receives new ones from a socket.
  */
-public class ChatDetailActivity extends h {
+public class ChatDetailActivity extends AppCompatActivity {
 
     public ActivityChatBinding binding;
     public ChatInfo chatInfo;
@@ -65,9 +65,9 @@ public class ChatDetailActivity extends h {
      * Static, so one connection outlives this activity and is reused by later instances. Only
      * errorListener clears it.
      */
-    public static o_2 socket;
+    public static Socket socket;
     public MessageAdapter chatAdapter;
-    public String serverUrl = "https://broadcast.chatshop.example/";
+    public String serverUrl = System.getProperty("tharapashop.chatSocketUrl", "https://broadcast.chatshop.example/");
     public List<Chat> chats = new ArrayList<>();
     public int shopId;
     public String token;
@@ -76,20 +76,19 @@ public class ChatDetailActivity extends h {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        o.l.c bindingMapper = e.a_4;
         setContentView(R.layout.activity_chat);
         // Binds the views that setContentView already inflated, so it must run after that call.
-        binding = (ActivityChatBinding) e.c(null, (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content), 0, R.layout.activity_chat);
+        binding = DataBindingUtil.bind(((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0));
         token = getSharedPreferences("user_preferences", MODE_PRIVATE).getString("token", "");
         Toolbar toolbar = binding.toolbar;
-        t().x(toolbar);
-        if (u() != null) {
-            u().l(true);
-            u().m(true);
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
         // With reverseLayout true, index 0 is drawn at the bottom. For that reason the message
         // list is kept newest-first.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(RecyclerView.VERTICAL, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, true);
         binding.recycler.setLayoutManager(layoutManager);
         binding.recycler.setHasFixedSize(true);
         chatAdapter = new MessageAdapter(ChatDetailActivity.this);
@@ -139,28 +138,27 @@ public class ChatDetailActivity extends h {
             postContent.setShop_id(shopId);
             ChatApiClient apiClient = chatRepository;
             String json = (apiClient.gson = new Gson()).toJson(postContent);
-            k0 body = k0.create(d0.c("application/json"), json);
-            d messagesRequest = apiClient.apiService.post("api/auth/webchat/customer/messages", body).c(q.a.m.a.a_4);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+            Observable<ResponseChatInfo> messagesRequest = apiClient.chatApi.fetchChatInfo("api/auth/webchat/customer/messages", body).subscribeOn(io.reactivex.schedulers.Schedulers.io());
             // Deliver the response on the main thread
-            g mainThread = q.a.i.a.a.a_4;
+            Scheduler mainThread = io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
             Objects.requireNonNull(mainThread, "scheduler == null");
-            int bufferSize = q.a.b.a;
-            q.a.l.b.b.a(bufferSize, "bufferSize");
+            int bufferSize = io.reactivex.Flowable.bufferSize();
+            io.reactivex.internal.functions.ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             ChatInfoObserver observer = new ChatInfoObserver(this);
             try {
                 // For a j scheduler, the observer is attached directly. Any other scheduler gets a
                 // worker and the buffering wrapper of bufferSize.
-                if (mainThread instanceof j) {
-                    messagesRequest.a(observer);
+                if (mainThread instanceof TrampolineScheduler) {
+                    messagesRequest.subscribe(observer);
                 } else {
-                    g.b worker = mainThread.a();
-                    messagesRequest.a(new q.a.l.e.b.c<>(observer, worker, false, bufferSize));
+                    messagesRequest.observeOn(mainThread, false, bufferSize).subscribe(observer);
                 }
             } catch (NullPointerException ex) {
                 throw ex;
             } catch (Throwable ex) {
-                k.h.a.c.d.p.e.k1(ex);
-                k.h.a.c.d.p.e.H0(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
+                io.reactivex.plugins.RxJavaPlugins.onError(ex);
                 NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 npe.initCause(ex);
                 throw npe;
@@ -173,7 +171,7 @@ public class ChatDetailActivity extends h {
         int id = item.getItemId();
         switch (id) {
             case android.R.id.home:
-                u_3.b();
+                onBackPressed();
                 return true;
             default:
                 return super.onOptionsItemSelected(item);
@@ -184,25 +182,25 @@ public class ChatDetailActivity extends h {
     public void onResume() {
         super.onResume();
         try {
-            q.b.b.b.a opts = new q.b.b.b.a();
+            IO.Options opts = new IO.Options();
             // Only the websocket transport is used. The query identifies the sender as a customer
             // and carries the token.
-            opts.l = new String[] { "websocket" };
-            opts.o = true;
-            opts.n = "is_shop=false&token=" + token;
+            opts.transports = new String[] { "websocket" };
+            opts.forceNew = true;
+            opts.query = "is_shop=false&token=" + token;
             // A new socket is built only when none exists, for example after errorListener cleared
             // it.
             if (socket == null) {
-                o_2 newSocket = socket = q.b.b.b.a(serverUrl, opts);
+                Socket newSocket = socket = IO.socket(serverUrl, opts);
                 // Open the connection on the socket's event thread
-                q.b.g.a.a(new q_2(newSocket));
+                newSocket.connect();
             }
             if (socket != null) {
-                socket.c("newmessage", newMessageListener);
-                socket.c("connect", connectListener);
-                socket.c("disconnect", disconnectListener);
-                socket.c("connect_error", errorListener);
-                socket.c("connect_timeout", errorListener);
+                socket.on("newmessage", newMessageListener);
+                socket.on("connect", connectListener);
+                socket.on("disconnect", disconnectListener);
+                socket.on("connect_error", errorListener);
+                socket.on("connect_timeout", errorListener);
             }
         } catch (URISyntaxException e) {
             e.printStackTrace();
@@ -224,9 +222,9 @@ public class ChatDetailActivity extends h {
         }
     }
 
-    public a.a_2 newMessageListener = new a.a_2() {
+    public Emitter.Listener newMessageListener = new Emitter.Listener() {
         @Override
-        public void a(final Object ... args) {
+        public void call(final Object ... args) {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -248,7 +246,7 @@ public class ChatDetailActivity extends h {
                             // adapter then shares this same list object with chats.
                             Collections.reverse(chatsList);
                             messageAdapter.messages = chatsList;
-                            messageAdapter.a_4.b();
+                            messageAdapter.notifyDataSetChanged();
                         }
 
                     } catch (Exception ex) {
@@ -259,10 +257,10 @@ public class ChatDetailActivity extends h {
         }
     };
 
-    public a.a_2 connectListener = new a.a_2() {
+    public Emitter.Listener connectListener = new Emitter.Listener() {
 
         @Override
-        public void a(Object ... args) {
+        public void call(Object ... args) {
             runOnUiThread(new Runnable() {
 
                 @Override
@@ -272,21 +270,23 @@ public class ChatDetailActivity extends h {
                 }
             });
             // Runs on the socket's calling thread, outside the UI runnable. It subscribes to the
-            // channel named by chatInfo's conversation key.
+            // channel named by chatInfo's conversation key; until the history has brought it,
+            // ChatInfoObserver subscribes instead.
+            if (chatInfo == null) return;
             JSONObject channel = new JSONObject();
             try {
                 channel.put("channel", chatInfo.getConversationKey());
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            socket.a("subscribe", channel, SubscribeLogger.INSTANCE);
+            socket.emit("subscribe", channel, SubscribeLogger.INSTANCE);
         }
     };
 
-    public a.a_2 disconnectListener = new a.a_2() {
+    public Emitter.Listener disconnectListener = new Emitter.Listener() {
 
         @Override
-        public void a(Object ... args) {
+        public void call(Object ... args) {
             runOnUiThread(new Runnable() {
 
                 @Override
@@ -296,16 +296,16 @@ public class ChatDetailActivity extends h {
         }
     };
 
-    public a.a_2 errorListener = new a.a_2() {
+    public Emitter.Listener errorListener = new Emitter.Listener() {
         @Override
-        public void a(Object ... args) {
+        public void call(Object ... args) {
             runOnUiThread(new Runnable() {
 
                 @Override
                 public void run() {
                     if (socket != null) {
                         // Close the connection on the socket's event thread
-                        q.b.g.a.a(new t_2(socket));
+                        socket.close();
                         socket = null;
                     }
                 }

@@ -1,18 +1,20 @@
 package com.bit.tharapashop.ui
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import app.data.api.UserRepository
 import backend.BackendServer
+import backend.ChatServer
 import com.bit.tharapashop.R
+import com.bit.tharapashop.chat.ChatDetailActivity
 import com.bit.tharapashop.data.network.getNetworkService
 import com.bit.tharapashop.data.network.getUserPrefs
 import com.bit.tharapashop.data.network.request.productDetail.CartRequest
@@ -33,17 +35,12 @@ object AppDriver {
     val server: BackendServer by lazy {
         BackendServer("stubs/server/backend-data.json").start(0).also {
             System.setProperty("tharapashop.baseUrl", it.baseUrl())
+            chat = ChatServer(it).start(0, 0)
+            System.setProperty("tharapashop.chatBaseUrl", chat.restUrl())
+            System.setProperty("tharapashop.chatSocketUrl", chat.socketUrl())
         }
     }
-
-    /** Screens that later issues bring stand as blank fragments until their classes exist. */
-    private class BlankMissingScreens : FragmentFactory() {
-        override fun instantiate(classLoader: ClassLoader, className: String): Fragment = try {
-            super.instantiate(classLoader, className)
-        } catch (e: Fragment.InstantiationException) {
-            Fragment()
-        }
-    }
+    lateinit var chat: ChatServer
 
     fun signIn(phone: String) = runBlocking {
         server
@@ -71,16 +68,17 @@ object AppDriver {
     /** Launches SplashActivity and returns the MainActivity it opens, with the network settled. */
     fun start(): MainActivity {
         server
+        // Robolectric gives each test a new Application, but the app keeps the preferences of the
+        // first; the chat reads them from its context, so this test's copy gets the same values.
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().clear()
+        getUserPrefs().all.forEach { (key, value) -> if (value is Int) prefs.putInt(key, value) else prefs.putString(key, value as String?) }
+        prefs.commit()
         facebookOffline()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         val intent = shadowOf(splash).nextStartedActivity
         check(splash.isFinishing && intent.component!!.className == MainActivity::class.java.name)
-        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).create()
-        controller.get().supportFragmentManager.fragments.forEach {
-            it.childFragmentManager.fragmentFactory = BlankMissingScreens()
-        }
-        controller.start().resume().visible()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         settle()
         return controller.get()
     }
@@ -113,6 +111,14 @@ object AppDriver {
         rv.layout(0, 0, 1080, 2000)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
         settle()
+    }
+
+    /** Opens the chat screen that the intent asks for, as Android would, and waits for its history and socket. */
+    fun openChat(intent: Intent): ChatDetailActivity {
+        check(intent.component!!.className == ChatDetailActivity::class.java.name)
+        val chat = Robolectric.buildActivity(ChatDetailActivity::class.java, intent).setup().get()
+        settle()
+        return chat
     }
 
     fun currentFragment(activity: MainActivity): Fragment =

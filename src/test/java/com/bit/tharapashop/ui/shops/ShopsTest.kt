@@ -20,6 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ShopsTest {
@@ -149,5 +150,19 @@ class ShopsTest {
             settle()
         }
         assertFalse(nav(activity).currentDestination!!.id == R.id.navigation_product_detail)
+    }
+
+    @Test
+    fun theChatButtonOpensLoginSignedOutAndThisShopsChatSignedIn() {
+        (openShop("greenleaf").binding as FragmentShopDetailBinding).btnSendMail.performClick()
+        settle()
+        assertEquals(R.id.navigation_login, nav(activity).currentDestination!!.id)
+
+        AppDriver.signIn("09123456789")
+        activity = AppDriver.start()
+        (openShop("greenleaf").binding as FragmentShopDetailBinding).btnSendMail.performClick()
+        val chat = AppDriver.openChat(shadowOf(activity).nextStartedActivity)
+        assertEquals("Green Leaf Grocery", chat.binding.userName.text.toString())
+        assertTrue(shown(chat.binding.recycler).contains("Are the mangoes in?"))
     }
 }

@@ -92,6 +92,8 @@ public final class ShopDetailFragment extends BaseBindingFragment<FragmentShopDe
         viewModel.getStockSearchResult().observe(getViewLifecycleOwner(), new unnamed.ShopDetailObserver<>(3, this, this, this));
         viewModel.getShopResult().observe(getViewLifecycleOwner(), new ShopDetailObserver<>(this, this));
         viewModel.getCategoryPositionChanges().observe(getViewLifecycleOwner(), new ShopDetailNavObserver(this));
+        viewModel.getMessages().observe(getViewLifecycleOwner(), new unnamed.ShopDetailEventObserver<>(0, this));
+        viewModel.getEvents().observe(getViewLifecycleOwner(), new unnamed.ShopDetailEventObserver<>(1, this));
 
         binding.ivGrid.setOnClickListener(new ShopGridLayoutClickListener(this));
         binding.ivLinear.setOnClickListener(new ShopListLayoutClickListener(this));
