@@ -121,6 +121,10 @@ public final class BackendServer {
             code = 400;
             body = GSON.toJson(error(String.valueOf(e.getMessage()))).getBytes(StandardCharsets.UTF_8);
         }
+        send(exchange, code, type, body);
+    }
+
+    static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -150,11 +154,9 @@ public final class BackendServer {
         return map;
     }
 
-    private static JsonObject error(String message) {
-        JsonObject o = new JsonObject();
+    static JsonObject error(String message) {
+        JsonObject o = ok(message);
         o.addProperty("result", 0);
-        o.addProperty("msg", message);
-        o.addProperty("message", message);
         return o;
     }
 

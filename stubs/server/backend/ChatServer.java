@@ -11,7 +11,6 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -101,15 +100,10 @@ public final class ChatServer {
             else throw new BackendServer.HttpError(404, "Not found");
         } catch (BackendServer.HttpError e) {
             code = e.code;
-            answer = new JsonObject();
-            answer.addProperty("message", e.getMessage());
+            answer = BackendServer.error(e.getMessage());
         }
         byte[] body = GSON.toJson(answer).replace("{base}", backend.baseUrl()).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        BackendServer.send(exchange, code, "application/json", body);
     }
 
     /** The customer a conversation belongs to: the phone of a phone login, else the Facebook id. */

@@ -103,12 +103,17 @@ object AppDriver {
         else -> emptyList()
     }
 
+    /** Measures and lays the view out 1080 pixels wide and the given height high, as a screen would. */
+    fun layOut(view: View, height: Int) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, height)
+    }
+
     /** Picks the row with this text in the fragment's open division or township sheet. */
     fun pick(fragment: Fragment, text: String) {
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 2000)
+        layOut(rv, 2000)
         (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
         settle()
     }

@@ -16,8 +16,7 @@ class StartApp {
     fun start() {
         val activity = AppDriver.start()
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 4000)
+        AppDriver.layOut(root, 4000)
         println("Backend: " + AppDriver.server.baseUrl())
         println("Screen: " + activity.javaClass.simpleName + " / " + AppDriver.nav(activity).currentDestination!!.label)
         AppDriver.texts(root).filter { it.isNotBlank() }.forEach { println("  " + it) }

@@ -39,8 +39,7 @@ class ProductDetailTest {
     }
 
     private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 400)
+        AppDriver.layOut(rv, 400)
     }
 
     private fun cartQuantity() = runBlocking {

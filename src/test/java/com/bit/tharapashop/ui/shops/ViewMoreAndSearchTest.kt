@@ -34,8 +34,7 @@ class ViewMoreAndSearchTest {
     }
 
     private fun shown(rv: RecyclerView): List<String> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 40000)
+        AppDriver.layOut(rv, 40000)
         return texts(rv).filter { it.isNotEmpty() }
     }
 

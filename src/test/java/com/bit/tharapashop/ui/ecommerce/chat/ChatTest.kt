@@ -38,8 +38,7 @@ class ChatTest {
 
     /** The rows' texts from top to bottom. */
     private fun rows(rv: RecyclerView): List<List<String>> {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1900, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 1900)
+        AppDriver.layOut(rv, 1900)
         return (0 until rv.childCount).map { rv.getChildAt(it) }.sortedBy { it.top }.map { texts(it) }
     }
 

@@ -29,8 +29,7 @@ class HomeTest {
 
     private fun shown(rv: RecyclerView): List<String> {
         rv.scrollToPosition(0)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 20000)
+        AppDriver.layOut(rv, 20000)
         return texts(rv)
     }
 

@@ -29,8 +29,7 @@ class OrdersTest {
     private val today = SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Date())
 
     private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 4000)
+        AppDriver.layOut(rv, 4000)
     }
 
     private fun placeOrder(pageId: Long) = runBlocking {

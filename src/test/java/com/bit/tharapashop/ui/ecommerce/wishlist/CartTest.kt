@@ -38,8 +38,7 @@ class CartTest {
     }
 
     private fun layout(rv: RecyclerView) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1080, 8000)
+        AppDriver.layOut(rv, 8000)
     }
 
     private fun shop(binding: FragmentWishListBinding, position: Int): View {

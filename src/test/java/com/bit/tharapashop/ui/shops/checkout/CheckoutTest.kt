@@ -36,8 +36,7 @@ class CheckoutTest {
     private lateinit var fragment: CheckoutFragment
 
     private fun layout(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 1080, 8000)
+        AppDriver.layOut(view, 8000)
     }
 
     /** Signs in, fills the cart of Green Leaf Grocery and taps its "Check out". */
