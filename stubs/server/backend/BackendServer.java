@@ -340,6 +340,13 @@ public final class BackendServer {
         return out;
     }
 
+    /** The shop page's lists, whose price the app formats from the bounds where it is "-". */
+    private JsonArray shopItems(JsonArray stocks) {
+        JsonArray out = items(stocks);
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("price", "-");
+        return out;
+    }
+
     /** A stock in its first option, as the hot-sale and promotion lists show it. */
     private JsonObject optionStock(JsonObject stock) {
         JsonObject first = options(stock).get(0).getAsJsonObject();
@@ -483,14 +490,14 @@ public final class BackendServer {
         JsonObject shop = shopByName(str(req, "fb_page_name"));
         JsonArray stocks = shopStocks(shop);
         JsonObject sections = new JsonObject();
-        sections.add("hot_item", items(filter(stocks, s -> s.has("hot") && s.get("hot").getAsBoolean())));
-        sections.add("promotion_item", items(filter(stocks, s -> num(s, "promo_percent", 0) > 0)));
+        sections.add("hot_item", shopItems(filter(stocks, s -> s.has("hot") && s.get("hot").getAsBoolean())));
+        sections.add("promotion_item", shopItems(filter(stocks, s -> num(s, "promo_percent", 0) > 0)));
         List<JsonElement> latest = new ArrayList<>();
         stocks.forEach(latest::add);
         java.util.Collections.reverse(latest);
         JsonArray latestItems = new JsonArray();
         latest.forEach(latestItems::add);
-        sections.add("latest_item", items(latestItems));
+        sections.add("latest_item", shopItems(latestItems));
         JsonObject page = shop.deepCopy();
         page.remove("item_categories");
         page.remove("payments");
@@ -506,12 +513,12 @@ public final class BackendServer {
 
     private JsonObject productByCategory(JsonObject req) {
         int id = req.get("category_id").getAsInt();
-        return list("data", items(filter(stocks(), s -> num(s, "item_category_id", 0) == id)));
+        return list("data", shopItems(filter(stocks(), s -> num(s, "item_category_id", 0) == id)));
     }
 
     private JsonObject stockSearch(JsonObject req) {
         String keyword = str(req, "keyword");
-        return list("data", items(filter(shopStocks(shopByName(str(req, "fb_page_name"))), s -> matches(str(s, "name"), keyword))));
+        return list("data", shopItems(filter(shopStocks(shopByName(str(req, "fb_page_name"))), s -> matches(str(s, "name"), keyword))));
     }
 
     /** One entry per option; the first is the default. */

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
@@ -28,7 +27,7 @@ import com.google.android.material.button.MaterialButton;
  */
 public final class CheckoutFragmentBinding implements ViewBinding {
   @NonNull
-  private final CoordinatorLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final MaterialButton btnOrder;
@@ -139,7 +138,7 @@ public final class CheckoutFragmentBinding implements ViewBinding {
   /**
    * Private, so instances come only from bind, which has already checked every argument for null.
    */
-  private CheckoutFragmentBinding(@NonNull CoordinatorLayout rootView,
+  private CheckoutFragmentBinding(@NonNull FrameLayout rootView,
       @NonNull MaterialButton btnOrder, @NonNull CheckBox cbTerms,
       @NonNull AppCompatEditText edtAccountName, @NonNull AppCompatEditText edtAccountNo,
       @NonNull AppCompatEditText edtAddress, @NonNull UniTextView edtCity,
@@ -195,7 +194,7 @@ public final class CheckoutFragmentBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public CoordinatorLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -434,9 +433,9 @@ public final class CheckoutFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      // The layout's top view must be a CoordinatorLayout. Otherwise this cast throws
+      // The layout's top view must be a FrameLayout. Otherwise this cast throws
       // ClassCastException even when every child view is present.
-      return new CheckoutFragmentBinding((CoordinatorLayout) rootView, btnOrder, cbTerms,
+      return new CheckoutFragmentBinding((FrameLayout) rootView, btnOrder, cbTerms,
           edtAccountName, edtAccountNo, edtAddress, edtCity, edtComment, edtName, edtPayPhone,
           edtPhone, edtTownship, imageProgress, ivUploadImage, lblCart, llDeliveryFee, llSubTotal,
           llTax, llTitle, llTotal, payslipContainer, progressBar, radioCash, radioOnline,

@@ -1,9 +1,11 @@
 package t.a.a;
 
+import com.ibm.icu.text.Transliterator;
+
 /**
  * Stand-in for the MDetect library (Myanmar font detection and Zawgyi/Unicode text), which no
- * registry serves. It keeps the detected rendering that TharapaShopApp measures; a full
- * Zawgyi/Unicode converter would outgrow its callers, so text passes through unchanged.
+ * registry serves. It keeps the rendering that TharapaShopApp measures and converts through
+ * ICU4J's Zawgyi-my and my-Zawgyi transforms when that rendering is Zawgyi.
  */
 public final class a {
     /** Unicode rendering. */
@@ -16,11 +18,15 @@ public final class a {
 
     /** Text typed on this device, as Unicode. */
     public String a(String text) {
-        return text;
+        return convert("Zawgyi-my", text);
     }
 
     /** Unicode text, as this device shows it. */
     public String b(String text) {
-        return text;
+        return convert("my-Zawgyi", text);
+    }
+
+    private static String convert(String transform, String text) {
+        return c == b && text != null ? Transliterator.getInstance(transform).transliterate(text) : text;
     }
 }

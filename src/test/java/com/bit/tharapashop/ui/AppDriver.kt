@@ -1,6 +1,8 @@
 package com.bit.tharapashop.ui
 
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.data.api.UserRepository
 import backend.BackendServer
 import backend.ChatServer
@@ -54,14 +57,17 @@ object AppDriver {
     }
 
     /**
-     * Facebook's servers are a sign-in service that is not had here: the real SDK is set up with an
-     * executor that runs none of its network tasks.
+     * The part of the host that Android plays and Robolectric does not: it creates the content
+     * providers that the app's manifest declares before the first activity (the Facebook SDK sets
+     * itself up in one). Facebook's servers are a sign-in service that is not had here: the SDK gets
+     * an executor that runs none of its network tasks.
      */
-    private fun facebookOffline() {
-        if (!FacebookSdk.isInitialized()) {
-            FacebookSdk.setExecutor { }
-            FacebookSdk.setApplicationId("0")
-            FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+    @Suppress("UNCHECKED_CAST")
+    private fun createProviders() {
+        FacebookSdk.setExecutor { }
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
         }
     }
 
@@ -73,7 +79,7 @@ object AppDriver {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", 0).edit().clear()
         getUserPrefs().all.forEach { (key, value) -> if (value is Int) prefs.putInt(key, value) else prefs.putString(key, value as String?) }
         prefs.commit()
-        facebookOffline()
+        createProviders()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
         val intent = shadowOf(splash).nextStartedActivity
@@ -103,6 +109,28 @@ object AppDriver {
         else -> emptyList()
     }
 
+    /** The first shown view under root whose text is this one. */
+    private fun withText(root: View, text: String): View? = when {
+        root.visibility != View.VISIBLE -> null
+        root is TextView -> root.takeIf { it.text.toString() == text }
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { withText(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps what shows this text under root as a finger does: the nearest view from it up that answers clicks takes it. */
+    fun tap(root: View, text: String) {
+        var target = withText(root, text) ?: throw NoSuchElementException("\"$text\" is not shown")
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+        settle()
+    }
+
+    /** Pulls the layout down and lets go: the screen hears it through the listener that it registered. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
     /** Measures and lays the view out 1080 pixels wide and the given height high, as a screen would. */
     fun layOut(view: View, height: Int) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
@@ -114,8 +142,7 @@ object AppDriver {
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
         val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
         layOut(rv, 2000)
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { texts(it).contains(text) }.performClick()
-        settle()
+        tap(rv, text)
     }
 
     /** Opens the chat screen that the intent asks for, as Android would, and waits for its history and socket. */

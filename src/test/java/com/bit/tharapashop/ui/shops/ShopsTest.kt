@@ -43,11 +43,10 @@ class ShopsTest {
         return AppDriver.currentFragment(activity) as ShopsFragment
     }
 
-    private fun openShop(pageName: String): ShopDetailFragment {
-        val shops = openShops()
-        shops.viewModel.let { (it.value as app.shops.list.ShopsViewModel) }
-            .onShopClick((shops.adapter.items as List<com.bit.tharapashop.data.network.response.Shop>).first { it.pageName == pageName })
-        settle()
+    private fun openShop(name: String): ShopDetailFragment {
+        val list = (openShops().binding as FragmentShopsBinding).recyclerView
+        shown(list)
+        AppDriver.tap(list, name)
         return AppDriver.currentFragment(activity) as ShopDetailFragment
     }
 
@@ -66,8 +65,7 @@ class ShopsTest {
         assertEquals("1 shops found for \"tech\"", binding.lblResult.text.toString())
         assertEquals(listOf("Tech Corner", "Electronics"), shown(binding.recyclerView))
 
-        binding.swipeRefresh.isRefreshing = true
-        app.shops.list.ShopsReloadListener(fragment).onRefresh()
+        AppDriver.pullToRefresh(binding.swipeRefresh)
         settle()
         assertEquals(View.GONE, binding.lblResult.visibility)
         assertEquals(10, fragment.adapter.itemCount)
@@ -75,7 +73,7 @@ class ShopsTest {
 
     @Test
     fun aShopShowsItsDetailsSectionsAndCategories() {
-        val fragment = openShop("greenleaf")
+        val fragment = openShop("Green Leaf Grocery")
         val binding = fragment.binding as FragmentShopDetailBinding
         assertEquals("Green Leaf Grocery", binding.tvName.text.toString())
         assertEquals("Grocery", binding.tvCategory.text.toString())
@@ -89,11 +87,11 @@ class ShopsTest {
 
     @Test
     fun chipsAndSearchNarrowTheItems() {
-        val fragment = openShop("greenleaf")
+        val fragment = openShop("Green Leaf Grocery")
         val binding = fragment.binding as FragmentShopDetailBinding
         binding.rvCategory.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         settle()
-        assertEquals(listOf("All Products", "View more", "Orange Juice", "3500", "Green Tea", "800"), shown(binding.recyclerView))
+        assertEquals(listOf("All Products", "Orange Juice", "3,500 MMK", "Green Tea", "800 MMK"), shown(binding.recyclerView))
 
         binding.svItem.setQuery("to", true)
         settle()
@@ -108,7 +106,7 @@ class ShopsTest {
 
     @Test
     fun gridAndListSwitchTheLayoutAndRefreshClearsTheSearch() {
-        val fragment = openShop("greenleaf")
+        val fragment = openShop("Green Leaf Grocery")
         val binding = fragment.binding as FragmentShopDetailBinding
         binding.ivLinear.performClick()
         shown(binding.recyclerView)
@@ -122,21 +120,17 @@ class ShopsTest {
         binding.svItem.setQuery("to", true)
         binding.rvCategory.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         settle()
-        SearchRefresh(fragment)
+        AppDriver.pullToRefresh(binding.swipeRefresh)
+        settle()
         assertEquals(View.GONE, binding.tvItemCount.visibility)
         assertEquals(-1, fragment.itemCategoryAdapter.selectedPosition)
         assertEquals(3, fragment.listAdapter.itemCount)
     }
 
-    private fun SearchRefresh(fragment: ShopDetailFragment) {
-        app.shopdetail.adapter.SearchCloseListener(fragment).onRefresh()
-        settle()
-    }
-
     @Test
     fun aTapOnAnItemInEitherLayoutOpensThatProduct() {
         for (layout in listOf(R.id.iv_grid, R.id.iv_linear)) {
-            val fragment = openShop("greenleaf")
+            val fragment = openShop("Green Leaf Grocery")
             val binding = fragment.binding as FragmentShopDetailBinding
             (if (layout == R.id.iv_grid) binding.ivGrid else binding.ivLinear).performClick()
             shown(binding.recyclerView)
@@ -153,13 +147,13 @@ class ShopsTest {
 
     @Test
     fun theChatButtonOpensLoginSignedOutAndThisShopsChatSignedIn() {
-        (openShop("greenleaf").binding as FragmentShopDetailBinding).btnSendMail.performClick()
+        (openShop("Green Leaf Grocery").binding as FragmentShopDetailBinding).btnSendMail.performClick()
         settle()
         assertEquals(R.id.navigation_login, nav(activity).currentDestination!!.id)
 
         AppDriver.signIn("09123456789")
         activity = AppDriver.start()
-        (openShop("greenleaf").binding as FragmentShopDetailBinding).btnSendMail.performClick()
+        (openShop("Green Leaf Grocery").binding as FragmentShopDetailBinding).btnSendMail.performClick()
         val chat = AppDriver.openChat(shadowOf(activity).nextStartedActivity)
         assertEquals("Green Leaf Grocery", chat.binding.userName.text.toString())
         assertTrue(shown(chat.binding.recycler).contains("Are the mangoes in?"))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentProductSearchBinding
+import app.databinding.HomeFragmentBinding
 import app.databinding.FragmentViewMoreProductsBinding
 import com.bit.tharapashop.R
 import com.bit.tharapashop.data.network.getUserPrefs
@@ -38,8 +39,14 @@ class ViewMoreAndSearchTest {
         return texts(rv).filter { it.isNotEmpty() }
     }
 
-    private fun viewMore(action: (HomeFragment) -> Unit): ViewMoreProductsFragment {
-        action(AppDriver.currentFragment(activity) as HomeFragment)
+    /** Taps the home's "View more" of this section, or the Categories card for none. */
+    private fun viewMore(section: String?): ViewMoreProductsFragment {
+        val home = (AppDriver.currentFragment(activity) as HomeFragment).binding as HomeFragmentBinding
+        if (section == null) home.cvCategory.performClick() else {
+            shown(home.rvAllProducts)
+            val row = (0 until home.rvAllProducts.childCount).map { home.rvAllProducts.getChildAt(it) }.first { texts(it).contains(section) }
+            AppDriver.tap(row, "View more")
+        }
         settle()
         return AppDriver.currentFragment(activity) as ViewMoreProductsFragment
     }
@@ -66,7 +73,7 @@ class ViewMoreAndSearchTest {
 
     @Test
     fun eachViewMoreOpensItsListPagedAsTheUserScrolls() {
-        val hot = viewMore { it.viewModel.onRetry() }
+        val hot = viewMore("Hot Sales")
         var binding = hot.binding as FragmentViewMoreProductsBinding
         assertEquals("Hot Sales", binding.appBar.tvTitle.text.toString())
         assertEquals(listOf("1 kg", "1,500 MMK"), shown(binding.rvViewMoreProducts).take(2))
@@ -80,14 +87,14 @@ class ViewMoreAndSearchTest {
         nav(activity).popBackStack()
         settle()
 
-        val promos = viewMore { it.viewModel.onViewAllClick() }
+        val promos = viewMore("Discounted Sales")
         binding = promos.binding as FragmentViewMoreProductsBinding
         assertEquals("Discounted Sales", binding.appBar.tvTitle.text.toString())
         assertTrue(shown(binding.rvViewMoreProducts).containsAll(listOf("Mango (1 dozen)", "9,000", "8,100 MMK", "-10%")))
         nav(activity).popBackStack()
         settle()
 
-        val categories = viewMore { it.binding!!.root.findViewById<View>(R.id.cv_category)!!.performClick() }
+        val categories = viewMore(null)
         binding = categories.binding as FragmentViewMoreProductsBinding
         assertEquals("Categories", binding.appBar.tvTitle.text.toString())
         assertEquals(listOf("Fashion", "Grocery", "Electronics", "Beauty"), shown(binding.rvViewMoreProducts))
@@ -95,14 +102,14 @@ class ViewMoreAndSearchTest {
 
     @Test
     fun tapsInViewMoreOpenTheProductOrTheCategorySearch() {
-        val promos = viewMore { it.viewModel.onViewAllClick() }
+        val promos = viewMore("Discounted Sales")
         tapRow((promos.binding as FragmentViewMoreProductsBinding).rvViewMoreProducts, 2)
         assertEquals(R.id.navigation_product_detail, nav(activity).currentDestination!!.id)
         assertEquals(105, nav(activity).currentBackStackEntry!!.arguments!!.getInt("itemId"))
         nav(activity).popBackStack(R.id.navigation_home, false)
         settle()
 
-        val categories = viewMore { it.viewModel.onViewMoreClick("Categories") }
+        val categories = viewMore(null)
         tapRow((categories.binding as FragmentViewMoreProductsBinding).rvViewMoreProducts, 3)
         val args = nav(activity).currentBackStackEntry!!.arguments!!
         assertEquals(R.id.navigation_product_search, nav(activity).currentDestination!!.id)

@@ -7,7 +7,9 @@ import app.data.api.UserRepository
 import app.databinding.ActivityMainBinding
 import app.databinding.FragmentAccountBinding
 import com.bit.tharapashop.R
+import com.bit.tharapashop.data.network.getNetworkService
 import com.bit.tharapashop.data.network.getUserPrefs
+import com.bit.tharapashop.data.network.request.GetCustomerRequest
 import com.bit.tharapashop.ui.AppDriver
 import com.bit.tharapashop.ui.AppDriver.nav
 import com.bit.tharapashop.ui.AppDriver.settle
@@ -23,6 +25,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
+/**
+ * Under Robolectric TharapaShopApp measures a Zawgyi rendering: Burmese text shows in Zawgyi and typed
+ * text is sent as Unicode. The city and township fields are UniTextViews, which convert the names that
+ * formattedName has converted once more.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     private lateinit var activity: MainActivity
@@ -51,8 +58,8 @@ class AccountTest {
         assertEquals("Aung Aung", binding.edtName.text.toString())
         assertEquals("1 Inya Road", binding.edtAddress.text.toString())
         assertEquals("aung@mail.example", binding.edtMail.text.toString())
-        assertEquals("Yangon (ရန်ကုန်)", binding.edtCity.text.toString())
-        assertEquals("Sanchaung (စမ်းချောင်း)", binding.edtTownship.text.toString())
+        assertEquals("Yangon (ရႏၠုန္)", binding.edtCity.text.toString())
+        assertEquals("Sanchaung (စမ္းေခ္ာင္း)", binding.edtTownship.text.toString())
     }
 
     @Test
@@ -64,24 +71,24 @@ class AccountTest {
         assertTrue(texts(activity.window.decorView).contains("Please select city first."))
         binding.edtCity.performClick()
         settle()
-        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
-        assertEquals("Mandalay (မန္တလေး)", binding.edtCity.text.toString())
+        AppDriver.pick(fragment, "Mandalay (မႏၲေလး)")
+        assertEquals("Mandalay (မႏၲေလး)", binding.edtCity.text.toString())
         binding.edtTownship.performClick()
         settle()
-        AppDriver.pick(fragment, "Mahaaungmye (မဟာအောင်မြေ)")
-        assertEquals("Mahaaungmye (မဟာအောင်မြေ)", binding.edtTownship.text.toString())
+        AppDriver.pick(fragment, "Mahaaungmye (မဟာေအာင္ေျမ)")
+        assertEquals("Mahaaungmye (မဟာေအာင္ေ်မ)", binding.edtTownship.text.toString())
     }
 
     @Test
     fun updateIsEnabledOnlyForAValidFormAndSavesTheCustomer() {
         AppDriver.signIn("09444000002")
         var binding = openAccount()
-        binding.edtCity.performClick(); settle(); AppDriver.pick(fragment, "Yangon (ရန်ကုန်)")
-        binding.edtTownship.performClick(); settle(); AppDriver.pick(fragment, "Kamayut (ကမာရွတ်)")
+        binding.edtCity.performClick(); settle(); AppDriver.pick(fragment, "Yangon (ရန္ကုန္)")
+        binding.edtTownship.performClick(); settle(); AppDriver.pick(fragment, "Kamayut (ကမာရြတ္)")
         binding.edtPhone.setText("09444000002")
         binding.edtAddress.setText("9 Hill Street")
         assertFalse(binding.btnUpdate.isEnabled)
-        binding.edtName.setText("Mya Mya")
+        binding.edtName.setText("ျမျမ")
         assertTrue(binding.btnUpdate.isEnabled)
         binding.edtPhone.setText("12")
         assertFalse(binding.btnUpdate.isEnabled)
@@ -89,11 +96,13 @@ class AccountTest {
         binding.btnUpdate.performClick()
         settle()
         assertTrue(texts(activity.window.decorView).contains("Your personal detail is successfully updated."))
+        val user = UserRepository.currentUser()!!
+        assertEquals("မြမြ", runBlocking { getNetworkService().getCustomer(user.token, GetCustomerRequest(null, user.phoneId)) }.data!!.name)
 
         binding = openAccount()
-        assertEquals("Mya Mya", binding.edtName.text.toString())
+        assertEquals("ျမျမ", binding.edtName.text.toString())
         assertEquals("9 Hill Street", binding.edtAddress.text.toString())
-        assertEquals("Kamayut (ကမာရွတ်)", binding.edtTownship.text.toString())
+        assertEquals("Kamayut (ကမာျရတ္)", binding.edtTownship.text.toString())
     }
 
     @Test

@@ -57,8 +57,7 @@ class HomeTest {
         val activity = AppDriver.start()
         val fragment = home(activity)
         val binding = fragment.binding as HomeFragmentBinding
-        binding.swipeRefresh.isRefreshing = true
-        app.ecommerce.home.adapter.HomeRefreshListener(fragment).onRefresh()
+        AppDriver.pullToRefresh(binding.swipeRefresh)
         assertEquals(0, fragment.homeAdapter.itemCount)
         settle()
         assertTrue(fragment.homeAdapter.itemCount >= 4)
@@ -77,9 +76,12 @@ class HomeTest {
             settle()
         }
 
-        val viewModel = fragment.viewModel
-        viewModel.onCategoryClick(fragment.homeAdapter.currentList.filterIsInstance<k.a.a.g.home.CategoriesItem>().single().categories[1])
-        settle()
+        /** The home feed's row at this position, laid out as the screen shows it. */
+        fun row(position: Int): View {
+            shown(binding().rvAllProducts)
+            return binding().rvAllProducts.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        AppDriver.tap(row(0), "Grocery")
         assertEquals(R.id.navigation_product_search, nav.currentDestination!!.id)
         val search = nav.currentBackStackEntry!!.arguments!!
         assertEquals("Grocery", search.getString("categoryName"))
@@ -93,15 +95,14 @@ class HomeTest {
         assertTrue(nav.currentBackStackEntry!!.arguments!!.getBoolean("isProductSearch"))
         back()
 
-        viewModel.onItemSelected(103)
-        settle()
+        AppDriver.tap(row(2), "Mango (1 dozen)")
         assertEquals(R.id.navigation_product_detail, nav.currentDestination!!.id)
         assertEquals(103, nav.currentBackStackEntry!!.arguments!!.getInt("itemId"))
         back()
 
         for ((action, url) in listOf<Pair<() -> Unit, String>>(
-                { viewModel.onRetry() } to "api/auth/all-shop/hot-sales",
-                { viewModel.onViewAllClick() } to "api/auth/all-shop/promos",
+                { AppDriver.tap(row(1), "View more") } to "api/auth/all-shop/hot-sales",
+                { AppDriver.tap(row(2), "View more") } to "api/auth/all-shop/promos",
                 { binding().cvCategory.performClick(); Unit } to "api/auth/default-group/category")) {
             action()
             settle()

@@ -55,7 +55,7 @@ class OrdersTest {
         AppDriver.addToCart(105, 1051, 1)
         val cartId = placeOrder(1001)
         val binding = fragment.binding as OrderListFragmentBinding
-        app.order.list.OrderListRefreshListener(fragment).onRefresh()
+        AppDriver.pullToRefresh(binding.swipeRefresh)
         settle()
         layout(binding.rvOrders)
         assertEquals(listOf("Green Leaf Grocery", "Order No.", cartId, "Status", "pending", "Date", today, "Total", "3800 (x3)"), texts(binding.rvOrders))
@@ -78,7 +78,7 @@ class OrdersTest {
         assertEquals(listOf("Phone Case (Clear)", "pending", "2", "10000 MMK", "USB Charger (20 W)", "pending", "1", "12000 MMK"), texts(binding.rvCart))
         val header = texts(binding.container)
         assertTrue(header.toString(), header.containsAll(listOf(cartId, today, "cash", "5 Lake Road", "09777000001")))
-        app.order.list.OrderDetailRefreshListener(fragment).onRefresh()
+        AppDriver.pullToRefresh(binding.swipeRefresh)
         settle()
         assertEquals(2, fragment.orderDetailAdapter.itemCount)
     }

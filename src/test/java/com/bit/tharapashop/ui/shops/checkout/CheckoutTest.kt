@@ -30,6 +30,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
+/**
+ * Under Robolectric TharapaShopApp measures a Zawgyi rendering: the division and township names show in
+ * Zawgyi, and the city and township fields, UniTextViews, convert them once more.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
     private lateinit var activity: MainActivity
@@ -61,10 +65,10 @@ class CheckoutTest {
         binding.edtAddress.setText("5 Lake Road")
         binding.edtCity.performClick()
         settle()
-        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
+        AppDriver.pick(fragment, "Mandalay (မႏၲေလး)")
         binding.edtTownship.performClick()
         settle()
-        AppDriver.pick(fragment, "Chanayethazan (ချမ်းအေးသာစံ)")
+        AppDriver.pick(fragment, "Chanayethazan (ခ်မ္းေအးသာစံ)")
     }
 
     @Test
@@ -72,7 +76,7 @@ class CheckoutTest {
         val binding = openCheckout("09123456789")
         val shown = texts(binding.root)
         assertTrue(shown.toString(), shown.containsAll(listOf("Tomato (1 kg)", "2", "3,000 MMK", "Green Tea (500 ml)", "3,800 MMK",
-            "Aung Aung", "09123456789", "1 Inya Road", "Yangon (ရန်ကုန်)", "Sanchaung (စမ်းချောင်း)", "2,500 MMK", "6,300 MMK")))
+            "Aung Aung", "09123456789", "1 Inya Road", "Yangon (ရႏၠုန္)", "Sanchaung (စမ္းေခ္ာင္း)", "2,500 MMK", "6,300 MMK")))
         assertEquals(listOf("KBZPay", "WavePay"), (0 until binding.rvPayments.childCount).map { binding.rvPayments.getChildAt(it).findViewById<TextView>(R.id.tv_name)!!.text.toString() })
         assertTrue(binding.radioOnline.isEnabled)
     }
@@ -85,14 +89,14 @@ class CheckoutTest {
         assertTrue(texts(activity.window.decorView).contains("Please select city first."))
         binding.edtCity.performClick()
         settle()
-        AppDriver.pick(fragment, "Mandalay (မန္တလေး)")
-        assertEquals("Mandalay (မန္တလေး)", binding.edtCity.text.toString())
+        AppDriver.pick(fragment, "Mandalay (မႏၲေလး)")
+        assertEquals("Mandalay (မႏၲေလး)", binding.edtCity.text.toString())
         binding.edtTownship.performClick()
         settle()
         val sheet = fragment.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-        assertEquals(listOf("Chanayethazan (ချမ်းအေးသာစံ)", "Mahaaungmye (မဟာအောင်မြေ)"), texts(sheet.dialog!!.window!!.decorView).filter { it.contains("(") })
-        AppDriver.pick(fragment, "Chanayethazan (ချမ်းအေးသာစံ)")
-        assertEquals("Chanayethazan (ချမ်းအေးသာစံ)", binding.edtTownship.text.toString())
+        assertEquals(listOf("Chanayethazan (ခ်မ္းေအးသာစံ)", "Mahaaungmye (မဟာေအာင္ေျမ)"), texts(sheet.dialog!!.window!!.decorView).filter { it.contains("(") })
+        AppDriver.pick(fragment, "Chanayethazan (ခ်မ္းေအးသာစံ)")
+        assertEquals("Chanayethazan (ခ္မ္းေအးသာစံ)", binding.edtTownship.text.toString())
         assertTrue(texts(binding.root).toString(), texts(binding.root).containsAll(listOf("3,000 MMK", "6,800 MMK")))
     }
 
@@ -148,6 +152,7 @@ class CheckoutTest {
         binding.btnOrder.performClick()
         settle()
         assertEquals(R.id.navigation_wishList, nav(activity).currentDestination!!.id)
+        assertTrue(texts(activity.window.decorView).contains("Order submitted successfully"))
         val user = UserRepository.currentUser()!!
         runBlocking {
             assertEquals(1, getNetworkService().orderList(user.token, GetCustomerRequest(null, user.phoneId)).data!!.size)
