@@ -152,6 +152,9 @@ class CheckoutTest {
         binding.btnOrder.performClick()
         settle()
         assertEquals(R.id.navigation_wishList, nav(activity).currentDestination!!.id)
+        // The snackbar stays invisible until a frame lays it out and its enter animation's post runs.
+        layout(activity.window.decorView)
+        settle()
         assertTrue(texts(activity.window.decorView).contains("Order submitted successfully"))
         val user = UserRepository.currentUser()!!
         runBlocking {
