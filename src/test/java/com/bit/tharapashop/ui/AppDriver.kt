@@ -122,7 +122,6 @@ object AppDriver {
         var target = withText(root, text) ?: throw NoSuchElementException("\"$text\" is not shown")
         while (!target.hasOnClickListeners()) target = target.parent as View
         target.performClick()
-        settle()
     }
 
     /** Pulls the layout down and lets go: the screen hears it through the listener that it registered. */
@@ -143,6 +142,7 @@ object AppDriver {
         val rv = sheet.dialog!!.findViewById<RecyclerView>(R.id.rv_category)!!
         layOut(rv, 2000)
         tap(rv, text)
+        settle()
     }
 
     /** Opens the chat screen that the intent asks for, as Android would, and waits for its history and socket. */

@@ -2,8 +2,6 @@ package com.bit.tharapashop.ui.shops
 
 import android.graphics.Paint
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.api.UserRepository
 import app.databinding.ActivityMainBinding
@@ -83,12 +81,12 @@ class ProductDetailTest {
     fun addToCartUsesTheAdderWhenSignedInOpensLoginWhenNotAndRefusesOutOfStock() {
         AppDriver.signIn("09111000007")
         var binding = open(103)
-        binding.adderView.findViewTextClick("+")
-        binding.adderView.findViewTextClick("+")
+        AppDriver.tap(binding.adderView, "+")
+        AppDriver.tap(binding.adderView, "+")
         assertEquals(3, binding.adderView.value)
-        repeat(5) { binding.adderView.findViewTextClick("-") }
+        repeat(5) { AppDriver.tap(binding.adderView, "-") }
         assertEquals(1, binding.adderView.value)
-        binding.adderView.findViewTextClick("+")
+        AppDriver.tap(binding.adderView, "+")
         binding.cvAddToCart.performClick()
         settle()
         assertEquals(2, cartQuantity())
@@ -114,10 +112,5 @@ class ProductDetailTest {
         settle()
         assertEquals(R.id.navigation_shop_detail, nav(activity).currentDestination!!.id)
         assertEquals("techcorner", nav(activity).currentBackStackEntry!!.arguments!!.getString("pageName"))
-    }
-
-    private fun View.findViewTextClick(text: String) {
-        val group = this as android.view.ViewGroup
-        (0 until group.childCount).map { group.getChildAt(it) }.first { it is TextView && it.text == text }.performClick()
     }
 }

@@ -47,6 +47,7 @@ class ShopsTest {
         val list = (openShops().binding as FragmentShopsBinding).recyclerView
         shown(list)
         AppDriver.tap(list, name)
+        settle()
         return AppDriver.currentFragment(activity) as ShopDetailFragment
     }
 

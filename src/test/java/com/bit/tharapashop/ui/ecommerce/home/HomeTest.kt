@@ -82,6 +82,7 @@ class HomeTest {
             return binding().rvAllProducts.findViewHolderForAdapterPosition(position)!!.itemView
         }
         AppDriver.tap(row(0), "Grocery")
+        settle()
         assertEquals(R.id.navigation_product_search, nav.currentDestination!!.id)
         val search = nav.currentBackStackEntry!!.arguments!!
         assertEquals("Grocery", search.getString("categoryName"))
@@ -96,6 +97,7 @@ class HomeTest {
         back()
 
         AppDriver.tap(row(2), "Mango (1 dozen)")
+        settle()
         assertEquals(R.id.navigation_product_detail, nav.currentDestination!!.id)
         assertEquals(103, nav.currentBackStackEntry!!.arguments!!.getInt("itemId"))
         back()
