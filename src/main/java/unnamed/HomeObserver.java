@@ -75,9 +75,9 @@ public final class HomeObserver<T> implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                     progressBar.setVisibility(8);
                     // Only the first element of data is read. Nothing further happens when data is
-                    // null, the element is null, totalQty is null or it yields no number.
+                    // null or empty, the element is null, totalQty is null or it yields no number.
                     List<GetAmountData> data = getAmountResponse.getData();
-                    GetAmountData getAmountData = data != null ? data.get(0) : null;
+                    GetAmountData getAmountData = data != null ? kotlin.collections.CollectionsKt.firstOrNull(data) : null;
                     if (getAmountData != null) {
                         String totalQty = getAmountData.getTotalQty();
                         // The quantity arrives as a string and must become a number before it is

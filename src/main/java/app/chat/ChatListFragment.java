@@ -38,6 +38,8 @@ public class ChatListFragment extends Fragment {
     public ChatApiClient chatApiClient;
     public SharedPreferences preferences;
     public List<ChatShopUser> shopUsers = new ArrayList<>();
+    /** The shops request of the current resume, disposed when the fragment pauses. */
+    public io.reactivex.disposables.Disposable shopsRequest;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -102,6 +104,12 @@ public class ChatListFragment extends Fragment {
             npe.initCause(e);
             throw npe;
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (shopsRequest != null) shopsRequest.dispose();
     }
 
     @Override

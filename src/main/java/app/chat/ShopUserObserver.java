@@ -42,5 +42,7 @@ public class ShopUserObserver implements Observer {
     public void onComplete() {}
 
     @Override
-    public void onSubscribe(io.reactivex.disposables.Disposable d) {}
+    public void onSubscribe(io.reactivex.disposables.Disposable d) {
+        fragment.shopsRequest = d;
+    }
 }

@@ -14,6 +14,8 @@ class NetworkMonitor2(context: Context) : ConnectivityManager.NetworkCallback(),
      */
     @Volatile
     private var connected: Boolean
+    /** The networks reported available and not yet lost. */
+    private val networks = java.util.Collections.synchronizedSet(HashSet<Network>())
 
     init {
         // An empty NetworkRequest matches every network, so changes on any network reach these
@@ -32,11 +34,13 @@ class NetworkMonitor2(context: Context) : ConnectivityManager.NetworkCallback(),
     override fun isOnline(): Boolean = connected
 
     override fun onAvailable(network: Network) {
+        networks.add(network)
         connected = true
     }
 
     override fun onLost(network: Network) {
-        connected = false
+        networks.remove(network)
+        connected = networks.isNotEmpty()
     }
 
     override fun onUnavailable() {

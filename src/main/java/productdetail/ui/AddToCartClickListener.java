@@ -43,13 +43,13 @@ public final class AddToCartClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(data, "$datum");
         try {
             // The stock image field holds a JSON array of ImageList. Malformed JSON is logged and
-            // leaves list null.
+            // leaves list empty, as a missing field does.
             Object fromJson = new Gson().fromJson(data.getStockImage(), ImageList[].class);
-            Intrinsics.checkNotNullExpressionValue(fromJson, "Gson().fromJson(datum.st…y<ImageList>::class.java)");
+            if (fromJson == null) fromJson = new ImageList[0];
             list = java.util.Arrays.asList((Object[]) fromJson);
         } catch (JsonSyntaxException e) {
             timber.log.Timber.e(e);
-            list = null;
+            list = java.util.Collections.emptyList();
         }
         // 4095 sets one bit for each of the twelve arguments, so all take their defaults before
         // the setters below.
@@ -68,8 +68,8 @@ public final class AddToCartClickListener implements View.OnClickListener {
             ViewBinding viewBinding2 = productDetailFragment.binding;
             Intrinsics.checkNotNull(viewBinding2);
             // The image sent is the one the slider shows now, so slider positions must match list
-            // indexes.
-            cartRequest.setItemImage(((ImageList) list.get(((FragmentProductDetailBinding) viewBinding2).slider.getCurrentPosition())).getImageUrl());
+            // indexes; with no images none is sent.
+            cartRequest.setItemImage(list.isEmpty() ? null : ((ImageList) list.get(((FragmentProductDetailBinding) viewBinding2).slider.getCurrentPosition())).getImageUrl());
             cartRequest.setItemCurrency(data.getCurrency());
             ProductDetailViewModel viewModel = productDetailFragment.getViewModel();
             Objects.requireNonNull(viewModel);

@@ -65,7 +65,7 @@ public abstract class ListAdapter<T, VH extends RecyclerView.ViewHolder> extends
 	@SuppressLint("NotifyDataSetChanged")
 	public void replaceItems(List<T> list) {
 		if (list == null) {
-			this.items.clear();
+			clear();
 			return;
 		}
 		// The caller's list itself becomes the backing list, so later changes to it show here.

@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +48,18 @@ class InterceptorsTest {
         assertEquals(true, unauthorizedBroadcastsFor(401).single().getBooleanExtra("isUnauthorized", false))
         assertEquals(1, unauthorizedBroadcastsFor(500).size)
         assertEquals(0, unauthorizedBroadcastsFor(404).size)
+    }
+
+    @Test
+    fun theAppStaysOnlineWhileAnotherNetworkIsConnected() {
+        val monitor = NetworkMonitor2(context)
+        val (wifi, mobile) = ShadowNetwork.newInstance(1) to ShadowNetwork.newInstance(2)
+        monitor.onAvailable(wifi)
+        monitor.onAvailable(mobile)
+        monitor.onLost(wifi)
+        assertEquals(true, monitor.isOnline())
+        monitor.onLost(mobile)
+        assertEquals(false, monitor.isOnline())
     }
 
     @Test

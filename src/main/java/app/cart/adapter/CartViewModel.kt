@@ -23,8 +23,10 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartData
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList
 import com.bit.tharapashop.data.network.response.productDetail.CartResponse
 import com.bit.tharapashop.data.network.response.asCartRequest
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 
 class CartViewModel(
@@ -106,10 +108,14 @@ class CartViewModel(
 
     val qtyUpdates = MutableSharedFlow<AddToCartData>()
 
-    // Quantity changes are debounced by 900 ms before the update is sent and the cart reloaded
+    // Each item's quantity changes are debounced by 900 ms before its update is sent and the cart
+    // reloaded; a change to another item starts its own wait.
     @JvmField
     val newQtyResult: LiveData<Resource<CartResponse>> =
-        qtyUpdates.debounce(900L).asLiveData().switchMapLiveData { data ->
+        channelFlow {
+            val waits = HashMap<Any?, Job>()
+            qtyUpdates.collect { data -> waits.put(data.id, launch { delay(900L); send(data) })?.cancel() }
+        }.asLiveData().switchMapLiveData { data ->
             emitResource {
                 CartRepository.service.updateQty(
                     userRepository.currentUser()?.token,

@@ -89,12 +89,12 @@ public final class ShopViewHolder extends BaseBindingViewHolder {
         List<AddToCartData> cartItems = addToCartItemList.getCartItems();
         String str = null;
         if (cartItems != null) {
-            AddToCartData firstItem = kotlin.collections.CollectionsKt.first(cartItems);
+            AddToCartData firstItem = kotlin.collections.CollectionsKt.firstOrNull(cartItems);
             if (firstItem != null) {
                 str = firstItem.getItemCurrency();
             }
         }
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        if (str == null) str = "";
         updateTotal(intValue, str);
         // Items are replaced after the total is drawn. The nested adapter keeps its listener
         // across binds.

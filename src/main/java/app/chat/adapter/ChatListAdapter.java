@@ -40,9 +40,10 @@ public class ChatListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ChatShopUser shopUser = shopUsers.get(position);
+        ((ChatListViewHolder) holder).binding.date.setText(null);
         try {
             // A day of 12 in the first month gives "12 January" in an English locale. Any parse
-            // failure leaves the date text unchanged.
+            // failure leaves the date text empty.
             Date date = dateFormat.parse(shopUser.getLast_message_time());
             ((ChatListViewHolder) holder).binding.date.setText(
                     date.getDate() + " " + new DateFormatSymbols().getMonths()[date.getMonth()]);

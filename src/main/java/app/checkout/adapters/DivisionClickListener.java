@@ -14,6 +14,8 @@ public final class DivisionClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         DivisionAdapter.DivisionSelectedListener listener = owner.listener;
         Object division = owner.items.get(holder.getBindingAdapterPosition());
         listener.onDivisionSelected((Division) division);

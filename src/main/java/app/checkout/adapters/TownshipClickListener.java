@@ -14,6 +14,8 @@ public final class TownshipClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (holder.getAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         TownshipPickerFragment.TownshipListener listener = adapter.listener;
         Object township = adapter.items.get(holder.getAdapterPosition());
         listener.onTownshipSelected((TownshipPrice) township);

@@ -17,6 +17,8 @@ public final class OrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (this.holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         OrderAdapter owner = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
         OrderAdapter.OnOrderClickListener listener = owner.listener;

@@ -29,6 +29,7 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         ContentItemStockBinding contentItemStockBinding = ((ItemViewMoreStockBinding) this.binding).container;
         contentItemStockBinding.tvStock.setText(item.getName());
         String price = item.getPrice();
+        contentItemStockBinding.tvPrice.setText(null);
         Unit result;
         if (price != null) {
             // A price of "-" is treated the same as no price.
@@ -54,7 +55,7 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
             String maxPrice = item.getMaxPrice();
             kotlin.Pair pair = new kotlin.Pair<>(minPrice, maxPrice);
             // The range is used only when both ends are present and neither is "-". Otherwise
-            // tvPrice is not written and keeps its earlier text.
+            // tvPrice stays empty.
             if (minPrice == null || maxPrice == null || Intrinsics.areEqual(minPrice, "-") || Intrinsics.areEqual(maxPrice, "-")) {
                 pair = null;
             }
@@ -70,7 +71,8 @@ public final class ProductStockViewHolder extends BaseBindingViewHolder {
         }
         String stockImage = item.getStockImage();
         // When there is no image, or no URL can be derived from it, no load starts and ivStock
-        // keeps its current content.
+        // stays empty.
+        ExtensionsKt.glideWith(this.itemView.getContext()).clear(contentItemStockBinding.ivStock);
         if (stockImage != null) {
             String imageUrl = ExtensionsKt.firstImageUrl(stockImage);
             if (imageUrl != null) {

@@ -13,6 +13,8 @@ public final class CategoryClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         CategoryAdapter adapter = this.adapter;
         // The selection is stored even when no listener is set, and before a_4.b() runs.
         adapter.selectedPosition = holder.getBindingAdapterPosition();

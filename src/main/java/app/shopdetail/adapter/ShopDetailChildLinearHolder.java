@@ -32,6 +32,7 @@ public final class ShopDetailChildLinearHolder extends BaseBindingViewHolder<Ite
   @Override
   public void onBind(@NotNull final Item data) {
 List<ImageList> imageList;
+         ExtensionsKt.glideWith(itemView.getContext()).clear(binding.ivItem);
          if (data.getStockImage()!=null) {
              try {
                  imageList=java.util.Arrays.asList(new Gson().fromJson(data.getStockImage(), ImageList[].class));

@@ -36,8 +36,9 @@ public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDe
     @Override
     public void onBind(@NotNull final Item data) {
         List<ImageList> imageList;
-        // No image request is made, and ivItem is left untouched, when stockImage is null, is
+        // No image request is made, and ivItem is left empty, when stockImage is null, is
         // malformed, parses to an empty list or has a null first URL.
+        ExtensionsKt.glideWith(itemView.getContext()).clear(binding.ivItem);
         if (data.getStockImage() != null) {
             try {
                 imageList = java.util.Arrays.asList(new Gson().fromJson(data.getStockImage(), ImageList[].class));
@@ -60,15 +61,16 @@ public final class ShopItemGridHolder extends BaseBindingViewHolder<Item, ShopDe
         }
 
         binding.tvItem.setText(data.getName());
-        // A single price wins over the min/max range. A price of "-" leaves tvPrice unchanged.
+        // A single price wins over the min/max range. A price of "-" leaves tvPrice empty.
+        binding.tvPrice.setText(null);
         if (data.getPrice() != null) {
             if (!data.getPrice().equals("-"))
                 binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(data.getPrice())) + " " + data.getCurrency());
         }
         else {
-             // The range is shown only when neither bound is "-", as "<min> - <max> <currency>"
+             // The range is shown only when neither bound is missing or "-", as "<min> - <max> <currency>"
              // with US digit grouping, e.g. 1500000 gives "1,500,000".
-             if (!Intrinsics.areEqual(data.getMinPrice(), "-") && !Intrinsics.areEqual(data.getMaxPrice(), "-"))
+             if (data.getMinPrice() != null && data.getMaxPrice() != null && !Intrinsics.areEqual(data.getMinPrice(), "-") && !Intrinsics.areEqual(data.getMaxPrice(), "-"))
             binding.tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(data.getMinPrice() == null ? null : Double.parseDouble(data.getMinPrice())) + " - " +
             NumberFormat.getNumberInstance(Locale.US).format(data.getMaxPrice() == null ? null : Double.parseDouble(data.getMaxPrice())) + ' ' + data.getCurrency());
         }

@@ -14,6 +14,8 @@ public final class ViewMoreClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         ViewMoreAdapter adapter = this.adapter;
         IndexCallback listener = adapter.listener;
         if (listener != null) {

@@ -77,17 +77,15 @@ public final class ViewMoreObserver<T> implements Observer {
 				}
 			} else if (Intrinsics.areEqual(endpoint, "api/auth/default-group/category")) {
 				List<Item> data3 = viewMoreItemsResponse.getData();
-				// An empty list stops paging. A null list goes to replaceItems, which then clears
-				// the adapter's items.
+				// An empty list stops paging. A null list goes to addItems, which ignores null.
 				if ((data3 == null || data3.size() != 0) ? false : true) {
 					ViewBinding categoryBinding = fragment2.binding;
 					Intrinsics.checkNotNull(categoryBinding);
 					((FragmentViewMoreProductsBinding) categoryBinding).rvViewMoreProducts.setLoadingMoreEnabled(false);
 					ExtensionsKt.showMessage(fragment2, "No more items.");
 				} else {
-					// Category pages replace the shown list, while the other two endpoints append
-					// to it.
-					fragment2.categoryAdapter.replaceItems(viewMoreItemsResponse.getData());
+					// Category pages append to the shown list, as the other two endpoints do.
+					fragment2.categoryAdapter.addItems(viewMoreItemsResponse.getData());
 				}
 			} else {
 				PromoItems promoItems = viewMoreItemsResponse.getPromoItems();

@@ -23,6 +23,8 @@ public final class CategoryStockClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (this.holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         ChildItemGridAdapter owner = this.owner;
         View itemView = this.view;
         RecyclerView.ViewHolder holder = this.holder;

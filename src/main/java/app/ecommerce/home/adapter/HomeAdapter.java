@@ -24,18 +24,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 public class HomeAdapter extends ScrollPositionAdapter {
     /**
-     * Rows count as the same item when their item lists are equal, and as unchanged when their
-     * titles are equal. A row with new items is therefore treated as a different row.
+     * Rows count as the same item when their titles are equal, and as unchanged when their item
+     * lists are equal. A row with new items is therefore updated in place.
      */
     public static final DiffUtil.ItemCallback<HomeItem<?>> DIFF_CALLBACK = new DiffUtil.ItemCallback<HomeItem<?>>() {
         @Override
         public boolean areItemsTheSame(HomeItem<?> oldItem, HomeItem<?> newItem) {
-            return Intrinsics.areEqual(oldItem.getItems(), newItem.getItems());
+            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
         }
 
         @Override
         public boolean areContentsTheSame(HomeItem<?> oldItem, HomeItem<?> newItem) {
-            return Intrinsics.areEqual(oldItem.getTitle(), newItem.getTitle());
+            return Intrinsics.areEqual(oldItem.getItems(), newItem.getItems());
         }
     };
     public final HomeListener listener;

@@ -37,7 +37,7 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
         HotAndPromotionItemList hotAndPromotionItemList = (HotAndPromotionItemList) obj;
         Intrinsics.checkNotNullParameter(hotAndPromotionItemList, "data");
         ((ItemShopDetailParentBinding) this.binding).tvItemTitle.setText(androidx.core.text.HtmlCompat.fromHtml(this.itemView.getContext().getString(hotAndPromotionItemList.getItemName()), 0));
-        // With a null list the grid is left with whatever adapter it already had.
+        // With a null list the grid is emptied.
         List<Item> list = hotAndPromotionItemList.getList();
         if (list != null) {
             String string = this.itemView.getContext().getString(hotAndPromotionItemList.getItemName());
@@ -54,6 +54,8 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
             ((ItemShopDetailParentBinding) this.binding).rvItem.setAdapter(adapter);
             adapter.replaceItems(list);
             ((ItemShopDetailParentBinding) this.binding).rvItem.setRecycledViewPool(new RecyclerView.RecycledViewPool());
+        } else {
+            ((ItemShopDetailParentBinding) this.binding).rvItem.setAdapter(null);
         }
         // Only the hot sales, discounted sales and categories sections offer "view more";
         // returning early keeps the link visible.

@@ -29,6 +29,7 @@ public final class HotSaleStockViewHolder extends BaseBindingViewHolder {
         Intrinsics.checkNotNullParameter(hotSaleStock, "data");
         // An image is requested only when a non-null URL is derived from the stock image.
         String imageUrl = ExtensionsKt.firstImageUrl(hotSaleStock.getStockImage());
+        ExtensionsKt.glideWith(this.itemView.getContext()).clear(((ItemStockBinding) this.binding).container.ivStock);
         if (imageUrl != null) {
             com.bumptech.glide.RequestBuilder builder = ExtensionsKt.glideWith(this.itemView.getContext()).asDrawable();
             builder.load(imageUrl);

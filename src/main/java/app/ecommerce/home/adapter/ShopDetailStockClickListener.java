@@ -15,6 +15,8 @@ public final class ShopDetailStockClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (this.holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         HotSaleStockAdapter owner = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
         // The item is looked up when clicked, not when the listener is made, because this one

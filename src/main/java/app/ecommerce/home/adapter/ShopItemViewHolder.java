@@ -46,9 +46,10 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
         boolean isCategory = Intrinsics.areEqual(this.categoryName, this.itemView.getResources().getString(R.string.categories));
         // Stays null until a name has been shown
         Unit nameShown = null;
+        ExtensionsKt.glideWith(this.itemView.getContext()).clear(((ShopDetailGridItemBinding) this.binding).ivItem);
         if (isCategory) {
             String image = item.getImage();
-            // A null or empty category image skips the load and leaves the view as it was.
+            // A null or empty category image skips the load and leaves the view empty.
             if (!(image == null || image.length() == 0)) {
                 String image2 = item.getImage();
                 AppRequest<Drawable> request = ExtensionsKt.glideWith(this.itemView.getContext()).loadUrl(image2).centerInside();
@@ -77,11 +78,11 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             try {
                 // The image field is a JSON array of ImageList entries.
                 Object images = new Gson().fromJson(itemImage, ImageList[].class);
-                Intrinsics.checkNotNullExpressionValue(images, "Gson().fromJson(it, Array<ImageList>::class.java)");
+                if (images == null) images = new ImageList[0];
                 list = java.util.Arrays.asList((Object[]) images);
             } catch (JsonSyntaxException e) {
                 timber.log.Timber.e(e);
-                list = null;
+                list = java.util.Collections.emptyList();
             }
             if (list == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("imageList");
@@ -101,8 +102,9 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             // A non-null price wins even when it is "-", so the promo price is read only when
             // price is null.
             String price = item.getPrice();
+            ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(null);
             if (price != null) {
-                // "-" means no price to show; the text is left unchanged.
+                // "-" means no price to show; the text is left empty.
                 if (!Intrinsics.areEqual(price, "-")) {
                     ((ShopDetailGridItemBinding) this.binding).tvPrice.setText(NumberFormat.getNumberInstance(Locale.US).format(Double.parseDouble(price)) + " " + item.getCurrency());
                 }

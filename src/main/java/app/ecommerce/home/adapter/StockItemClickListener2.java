@@ -17,6 +17,8 @@ public final class StockItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (this.holder.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         StockGridAdapter owner = this.owner;
         RecyclerView.ViewHolder holder = this.holder;
         // The row's item is fetched at click time, since the holder can be rebound to a different

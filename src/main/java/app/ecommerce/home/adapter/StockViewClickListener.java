@@ -19,6 +19,8 @@ public final class StockViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view2) {
+        // A tap while the list is being updated has no position and is dropped.
+        if (view.getBindingAdapterPosition() == androidx.recyclerview.widget.RecyclerView.NO_POSITION) return;
         // Opens the tapped product.
         owner.listener.onItemIdClick(((com.bit.tharapashop.data.network.response.shopDetail.Item) owner.items.get(view.getBindingAdapterPosition())).getId());
     }

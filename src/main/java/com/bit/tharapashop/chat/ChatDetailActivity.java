@@ -196,6 +196,7 @@ public class ChatDetailActivity extends AppCompatActivity {
                 newSocket.connect();
             }
             if (socket != null) {
+                removeSocketListeners();
                 socket.on("newmessage", newMessageListener);
                 socket.on("connect", connectListener);
                 socket.on("disconnect", disconnectListener);
@@ -207,6 +208,24 @@ public class ChatDetailActivity extends AppCompatActivity {
         }
         catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    // Takes this screen's listeners off the shared socket: before they are added again on resume,
+    // so each is added once, and when the screen is finished, so the socket keeps none of it.
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        removeSocketListeners();
+    }
+
+    public void removeSocketListeners() {
+        if (socket != null) {
+            socket.off("newmessage", newMessageListener);
+            socket.off("connect", connectListener);
+            socket.off("disconnect", disconnectListener);
+            socket.off("connect_error", errorListener);
+            socket.off("connect_timeout", errorListener);
         }
     }
 

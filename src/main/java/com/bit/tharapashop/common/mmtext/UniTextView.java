@@ -25,13 +25,13 @@ public final class UniTextView extends AppCompatTextView {
     }
 
     public final void setUniText(CharSequence uniCodeText) {
-        String zawgyiText = uniCodeText == null ? null : a.d.b(uniCodeText.toString());
+        String zawgyiText = uniCodeText == null ? null : uniCodeText.toString();
         setText(zawgyiText);
     }
 
     public final void setUniText(int resourceId) {
         // getString throws Resources.NotFoundException for an unknown resource id.
-        String unicodeText = a.d.b(getContext().getResources().getString(resourceId));
+        String unicodeText = getContext().getResources().getString(resourceId);
         setText(unicodeText);
     }
 }

@@ -34,6 +34,11 @@ public final class EmptyStateObserver<T extends View> extends RecyclerView.Adapt
     }
 
     @Override
+    public void onItemRangeInserted(int i, int i2) {
+        updateVisibility();
+    }
+
+    @Override
     public void onItemRangeMoved(int i, int i2, int i3) {
         updateVisibility();
     }

@@ -51,11 +51,12 @@ public final class InputStreamRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The stream is opened again on each write, so a retried request rereads the Uri. A
-        // provider returning null makes this throw NullPointerException.
-        InputStream stream = Objects.requireNonNull(context.getContentResolver().openInputStream(uri));
-        // The whole content is loaded into one array before it is written.
-        sink.write(ByteStreamsKt.readBytes(stream));
+        // The stream is opened again on each write, so a retried request rereads the Uri, and
+        // closed after it. A provider returning null makes this throw NullPointerException.
+        try (InputStream stream = Objects.requireNonNull(context.getContentResolver().openInputStream(uri))) {
+            // The whole content is loaded into one array before it is written.
+            sink.write(ByteStreamsKt.readBytes(stream));
+        }
     }
 
     public static final class Companion {

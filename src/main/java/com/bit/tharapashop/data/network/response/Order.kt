@@ -45,7 +45,7 @@ data class Order(
     @SerializedName("pg_id")
     val pgId: Int,
     @SerializedName("phone")
-    val phone: Long,
+    val phone: String,
     @SerializedName("phone_id")
     val phoneId: String?,
     @SerializedName("post_office_id")

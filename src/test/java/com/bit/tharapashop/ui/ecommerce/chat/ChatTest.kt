@@ -2,6 +2,7 @@ package com.bit.tharapashop.ui.ecommerce.chat
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import app.chat.ChatListFragment
 import app.databinding.ActivityMainBinding
 import com.bit.tharapashop.R
@@ -88,7 +89,8 @@ class ChatTest {
         assertEquals("", chat.binding.message.text.toString())
         assertEquals(listOf("A box of green tea, please"), rows(chat.binding.recycler).last())
 
-        // The shop answers from its own client on the same conversation.
+        // The person leaves the screen and comes back; the shop answers from its own client.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(chat); callActivityOnResume(chat) }
         val shop = IO.socket(AppDriver.chat.socketUrl())
         val key = chat.chatInfo.conversationKey
         shop.on(Socket.EVENT_CONNECT) {

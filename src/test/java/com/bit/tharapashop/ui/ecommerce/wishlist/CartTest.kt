@@ -96,6 +96,14 @@ class CartTest {
         settle()
         assertEquals(4, serverCart().itemList!![0].cartItems!![0].qty)
         assertTrue(texts(binding.rvCart).contains("6,800 MMK"))
+
+        // Changes to two items within the pause send an update for each.
+        val rows = shop(binding, 0).find<RecyclerView>(R.id.rv_cart).also { layout(it) }
+        rows.getChildAt(0).find<View>(R.id.iv_plus).performClick()
+        rows.getChildAt(1).find<View>(R.id.iv_plus).performClick()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        settle()
+        assertEquals(listOf(5, 2), serverCart().itemList!![0].cartItems!!.map { it.qty })
     }
 
     @Test
