@@ -3,7 +3,7 @@ package app.cart.adapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.asLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.api.CartRepository
 import app.data.api.UserRepository
@@ -108,14 +108,14 @@ class CartViewModel(
 
     val qtyUpdates = MutableSharedFlow<AddToCartData>()
 
-    // Each item's quantity changes are debounced by 900 ms before its update is sent and the cart
-    // reloaded; a change to another item starts its own wait.
+    // Each item's quantity changes are debounced by 900 ms; a change to another item starts its own
+    // wait. The updates are then sent one after another, each followed by a reload of the cart.
     @JvmField
     val newQtyResult: LiveData<Resource<CartResponse>> =
-        channelFlow {
+        liveData { channelFlow {
             val waits = HashMap<Any?, Job>()
             qtyUpdates.collect { data -> waits.put(data.id, launch { delay(900L); send(data) })?.cancel() }
-        }.asLiveData().switchMapLiveData { data ->
+        }.collect { data ->
             emitResource {
                 CartRepository.service.updateQty(
                     userRepository.currentUser()?.token,
@@ -126,7 +126,7 @@ class CartViewModel(
             emitDataOrError {
                 repository.fetchCart(userRepository.currentUser()?.token, userRepository.currentUser()?.asCartRequest())
             }
-        }
+        } }
 
     override fun onRemove(cart: AddToCartItemList) {
         // The null side of the pair tells observers which action happened: null first is a
