@@ -113,7 +113,7 @@ class CartViewModel(
     @JvmField
     val newQtyResult: LiveData<Resource<CartResponse>> =
         liveData { channelFlow {
-            val waits = HashMap<Any?, Job>()
+            val waits = HashMap<Int?, Job>()
             qtyUpdates.collect { data -> waits.put(data.id, launch { delay(900L); send(data) })?.cancel() }
         }.collect { data ->
             emitResource {
