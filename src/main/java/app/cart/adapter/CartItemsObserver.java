@@ -10,17 +10,16 @@ import unnamed.CartQuantityUpdater;
  * are set, two dialogs are requested.
  */
 public final class CartItemsObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ CartFragment fragment;
+    public final CartFragment fragment;
 
-    public /* synthetic */ CartItemsObserver(CartFragment cartFragment) {
+    public CartItemsObserver(CartFragment cartFragment) {
         this.fragment = cartFragment;
     }
 
-    @Override // o.r.x_2
+    @Override
     public final void onChanged(Object obj) {
         CartFragment cartFragment = this.fragment;
         kotlin.Pair pair = (kotlin.Pair) obj;
-        int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
         AddToCartData addToCartData = (AddToCartData) pair.getFirst();
         AddToCartItemList addToCartItemList = (AddToCartItemList) pair.getSecond();

@@ -9,9 +9,9 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList
  * listener set, the tap has no effect.
  */
 public final class CheckoutClickListener implements View.OnClickListener {
-    public final /* synthetic */ ShopViewHolder holder;
+    public final ShopViewHolder holder;
 
-    public /* synthetic */ CheckoutClickListener(ShopViewHolder shopViewHolder) {
+    public CheckoutClickListener(ShopViewHolder shopViewHolder) {
         this.holder = shopViewHolder;
     }
 

@@ -14,17 +14,16 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
  * Opens checkout for one shop's cart each time the observed value changes.
  */
 public final class CheckoutNavObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ CartFragment fragment;
+    public final CartFragment fragment;
 
-    public /* synthetic */ CheckoutNavObserver(CartFragment cartFragment) {
+    public CheckoutNavObserver(CartFragment cartFragment) {
         this.fragment = cartFragment;
     }
 
-    @Override // o.r.x_2
+    @Override
     public final void onChanged(Object obj) {
         Fragment fragment = this.fragment;
         AddToCartItemList addToCartItemList = (AddToCartItemList) obj;
-        int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Both transitions are built with 0 and differ only in the flag: true here, false below.
         // They are set before navigating.

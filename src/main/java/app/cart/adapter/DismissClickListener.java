@@ -13,7 +13,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int initialPosition = CartFragment.INITIAL_POSITION;
         dialogInterface.dismiss();
     }
 }

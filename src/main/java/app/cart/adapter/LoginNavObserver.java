@@ -13,17 +13,16 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
  * ignored.
  */
 public final class LoginNavObserver implements androidx.lifecycle.Observer {
-    public final /* synthetic */ CartFragment fragment;
+    public final CartFragment fragment;
 
-    public /* synthetic */ LoginNavObserver(CartFragment cartFragment) {
+    public LoginNavObserver(CartFragment cartFragment) {
         this.fragment = cartFragment;
     }
 
-    @Override // o.r.x_2
+    @Override
     public final void onChanged(Object obj) {
         CartFragment cartFragment = this.fragment;
         kotlin.Unit unit = (kotlin.Unit) obj;
-        int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cartFragment, "this$0");
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(cartFragment, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController(cartFragment);

@@ -9,16 +9,15 @@ import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
  * checked.
  */
 public final class OkClickListener implements DialogInterface.OnClickListener {
-    public final /* synthetic */ kotlin.jvm.functions.Function0 onOk;
+    public final kotlin.jvm.functions.Function0 onOk;
 
-    public /* synthetic */ OkClickListener(kotlin.jvm.functions.Function0 action) {
+    public OkClickListener(kotlin.jvm.functions.Function0 action) {
         this.onOk = action;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         kotlin.jvm.functions.Function0 action = this.onOk;
-        int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$onOk");
         action.invoke();
     }

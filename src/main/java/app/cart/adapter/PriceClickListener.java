@@ -9,9 +9,9 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
  * the tap is ignored.
  */
 public final class PriceClickListener implements View.OnClickListener {
-    public final /* synthetic */ CartItemViewHolder holder;
+    public final CartItemViewHolder holder;
 
-    public /* synthetic */ PriceClickListener(CartItemViewHolder cartItemViewHolder) {
+    public PriceClickListener(CartItemViewHolder cartItemViewHolder) {
         this.holder = cartItemViewHolder;
     }
 

@@ -10,9 +10,9 @@ import app.databinding.ItemCartBinding;
  * Mirror of the increment handler. It reads the shown text as the current quantity.
  */
 public final class QtyDecrementListener implements View.OnClickListener {
-    public final /* synthetic */ CartItemViewHolder holder;
+    public final CartItemViewHolder holder;
 
-    public /* synthetic */ QtyDecrementListener(CartItemViewHolder cartItemViewHolder) {
+    public QtyDecrementListener(CartItemViewHolder cartItemViewHolder) {
         this.holder = cartItemViewHolder;
     }
 

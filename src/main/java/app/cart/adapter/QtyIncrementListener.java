@@ -11,9 +11,9 @@ import app.databinding.ItemCartBinding;
  * build on the last shown value.
  */
 public final class QtyIncrementListener implements View.OnClickListener {
-    public final /* synthetic */ CartItemViewHolder holder;
+    public final CartItemViewHolder holder;
 
-    public /* synthetic */ QtyIncrementListener(CartItemViewHolder cartItemViewHolder) {
+    public QtyIncrementListener(CartItemViewHolder cartItemViewHolder) {
         this.holder = cartItemViewHolder;
     }
 

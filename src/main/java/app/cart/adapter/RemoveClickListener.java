@@ -9,9 +9,9 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList
  * set, the tap has no effect.
  */
 public final class RemoveClickListener implements View.OnClickListener {
-    public final /* synthetic */ ShopViewHolder holder;
+    public final ShopViewHolder holder;
 
-    public /* synthetic */ RemoveClickListener(ShopViewHolder shopViewHolder) {
+    public RemoveClickListener(ShopViewHolder shopViewHolder) {
         this.holder = shopViewHolder;
     }
 

@@ -3,20 +3,19 @@ package app.cart.adapter;
 import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
 
 /**
- * Each call to b() invokes the action again and casts its result, so nothing is cached between
- * calls.
+ * Each call to getLifecycle() invokes the action again and casts its result, so nothing is cached
+ * between calls.
  */
 public final class ValueSupplier implements androidx.lifecycle.LifecycleOwner {
-    public final /* synthetic */ kotlin.jvm.functions.Function0 block;
+    public final kotlin.jvm.functions.Function0 block;
 
-    public /* synthetic */ ValueSupplier(kotlin.jvm.functions.Function0 action) {
+    public ValueSupplier(kotlin.jvm.functions.Function0 action) {
         this.block = action;
     }
 
-    @Override // o.r.o_2
+    @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {
         kotlin.jvm.functions.Function0 action = this.block;
-        int initialPosition = CartFragment.INITIAL_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "$tmp0");
         return (androidx.lifecycle.Lifecycle) action.invoke();
     }

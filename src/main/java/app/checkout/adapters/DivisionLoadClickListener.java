@@ -22,7 +22,6 @@ public final class DivisionLoadClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutFragment checkoutFragment = fragment;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         CheckoutViewModel viewModel = checkoutFragment.getViewModel();
         Unit result;

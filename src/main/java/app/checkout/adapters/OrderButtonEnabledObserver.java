@@ -24,7 +24,6 @@ public final class OrderButtonEnabledObserver implements Observer {
     public final void onChanged(Object value) {
         BaseBindingFragment checkoutFragment = fragment;
         Boolean enabled = (Boolean) value;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         ViewBinding binding = checkoutFragment.binding;
         // The binding must be present, otherwise this throws.

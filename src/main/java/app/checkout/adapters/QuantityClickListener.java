@@ -18,7 +18,6 @@ public final class QuantityClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutFragment checkoutFragment = fragment;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         // The value is posted again on every click, so observers see each tap.
         checkoutFragment.getViewModel().orderSubmit.setValue(1);

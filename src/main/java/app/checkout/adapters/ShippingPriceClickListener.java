@@ -25,7 +25,6 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CheckoutFragment checkoutFragment = fragment;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         Number n = checkoutFragment.selectedPosition;
         Unit result;
@@ -43,7 +42,7 @@ public final class ShippingPriceClickListener implements View.OnClickListener {
         if (result == null) {
             ViewBinding binding = checkoutFragment.binding;
             Intrinsics.checkNotNull(binding);
-            Snackbar.make(((CheckoutFragmentBinding) binding).getRoot(), "Please select city first.", 0).show();
+            Snackbar.make(((CheckoutFragmentBinding) binding).getRoot(), "Please select city first.", Snackbar.LENGTH_LONG).show();
         }
     }
 }

@@ -15,7 +15,6 @@ public final class ToggleCheckListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckoutFragment checkoutFragment = fragment;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         // Every change is mirrored into termsAccepted, including changes made by setChecked in
         // code.

@@ -23,7 +23,6 @@ public final class TotalPriceObserver implements Observer {
     public final void onChanged(Object value) {
         BaseBindingFragment checkoutFragment = fragment;
         String text = (String) value;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(checkoutFragment, "this$0");
         ViewBinding binding = checkoutFragment.binding;
         Intrinsics.checkNotNull(binding);

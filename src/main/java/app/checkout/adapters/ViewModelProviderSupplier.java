@@ -9,7 +9,8 @@ public final class ViewModelProviderSupplier implements androidx.lifecycle.Lifec
     public final Function0 block;
 
     /**
-     * Calls block on every b() call. A result that is not o.r.k_2 throws ClassCastException.
+     * Calls block on every getLifecycle() call. A result that is not a Lifecycle throws
+     * ClassCastException.
      */
     @Override
     public final androidx.lifecycle.Lifecycle getLifecycle() {

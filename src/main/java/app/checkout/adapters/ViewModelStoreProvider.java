@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * This calls the producer on every b() call without caching, and casts the result to Lifecycle.
+ * This calls the producer on every getLifecycle() call without caching, and casts the result to
+ * Lifecycle.
  */
 public final class ViewModelStoreProvider implements LifecycleOwner {
     public final Function0 provider;
@@ -19,7 +20,6 @@ public final class ViewModelStoreProvider implements LifecycleOwner {
     @Override
     public final Lifecycle getLifecycle() {
         Function0 producer = provider;
-        int i = CheckoutFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(producer, "$tmp0");
         return (Lifecycle) producer.invoke();
     }

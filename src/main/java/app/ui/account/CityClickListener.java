@@ -20,7 +20,6 @@ public final class CityClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Unit unit;
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		// A selected city is needed before townships can be requested. With none, a snackbar asks
 		// the user to pick a city first.
 		Number number = accountFragment.pendingSelection;
@@ -35,7 +34,7 @@ public final class CityClickListener implements View.OnClickListener {
 		if (unit == null) {
 			ViewBinding binding = accountFragment.binding;
 			Intrinsics.checkNotNull(binding);
-			Snackbar.make(((FragmentAccountBinding) binding).getRoot(), "Please select city first.", 0).show();
+			Snackbar.make(((FragmentAccountBinding) binding).getRoot(), "Please select city first.", Snackbar.LENGTH_LONG).show();
 		}
 	}
 

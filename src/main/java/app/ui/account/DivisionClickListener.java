@@ -16,7 +16,6 @@ public final class DivisionClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		Unit unit;
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		AccountViewModel viewModel = accountFragment.getViewModel();
 		// Divisions that are already loaded are sent again as a success on divisionsEvent. A new
 		// request is made only when there is no resource or no data.

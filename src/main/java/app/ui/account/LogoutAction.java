@@ -18,7 +18,6 @@ public final class LogoutAction extends Lambda implements Function0 {
 	@Override
 	public Object invoke() {
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		AccountViewModel viewModel = accountFragment.getViewModel();
 		// Throws if the view model has no user repository, before anything is cleared.
 		Objects.requireNonNull(viewModel.userRepository);

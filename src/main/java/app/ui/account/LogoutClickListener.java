@@ -14,7 +14,6 @@ public final class LogoutClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		// Asks for confirmation first. Only the Log out button runs LogoutAction, and Cancel just
 		// dismisses the dialog.
 		androidx.fragment.app.FragmentActivity activity = accountFragment.requireActivity();

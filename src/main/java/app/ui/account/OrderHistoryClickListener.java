@@ -18,7 +18,6 @@ public final class OrderHistoryClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		NavController controller = NavHostFragment.findNavController(accountFragment);
 		// Passes an empty argument bundle and no navigation options.
 		controller.navigate(R.id.action_account_to_order_history, new Bundle(), null);

@@ -12,7 +12,6 @@ public final class SyncClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		AccountFragment accountFragment = this.fragment;
-		int i = AccountFragment.DEFAULT_INDEX;
 		// Sets updateRequest to Unit. The value is only a signal, and each click sets it again.
 		accountFragment.getViewModel().updateRequest.setValue(Unit.INSTANCE);
 	}

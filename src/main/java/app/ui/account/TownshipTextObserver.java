@@ -16,7 +16,6 @@ public final class TownshipTextObserver implements Observer {
 	public final void onChanged(Object t) {
 		AccountFragment accountFragment = this.fragment;
 		String str = (String) t;
-		int i = AccountFragment.DEFAULT_INDEX;
 		ViewBinding binding = accountFragment.binding;
 		Intrinsics.checkNotNull(binding);
 		((FragmentAccountBinding) binding).edtTownship.setText(str);

@@ -22,7 +22,6 @@ public final class UpdateButtonObserver implements Observer {
 		AccountFragment accountFragment = this.fragment;
 		// A null value throws when unboxed, and the fragment's binding must still exist.
 		Boolean bool = (Boolean) t;
-		int i = AccountFragment.DEFAULT_INDEX;
 		ViewBinding binding = accountFragment.binding;
 		Intrinsics.checkNotNull(binding);
 		Button button = ((FragmentAccountBinding) binding).btnUpdate;

@@ -23,7 +23,6 @@ public final class UserInfoObserver implements Observer {
 		AccountFragment accountFragment = this.fragment;
 		// The pair holds an image string and a user. A null string hides the whole user block.
 		Pair pair = (Pair) t;
-		int i = AccountFragment.DEFAULT_INDEX;
 		String str = (String) pair.getFirst();
 		User user = (User) pair.getSecond();
 		// The image and the name are set only when the string is present, and the user is then

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Each call to b returns whatever the wrapped function gives, cast to k_2.
+ * Each call to getLifecycle() returns whatever the wrapped function gives, cast to Lifecycle.
  */
 public final class ViewModelOwnerProvider implements LifecycleOwner {
 	public final Function0 function;
@@ -16,7 +16,6 @@ public final class ViewModelOwnerProvider implements LifecycleOwner {
 	@Override
 	public final Lifecycle getLifecycle() {
 		Function0 function = this.function;
-		int i = AccountFragment.DEFAULT_INDEX;
 		return (Lifecycle) function.invoke();
 	}
 

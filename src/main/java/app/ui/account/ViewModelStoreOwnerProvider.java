@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Returns the wrapped function's result cast to k_2, and calls the function again each time b is
- * called.
+ * Returns the wrapped function's result cast to Lifecycle, and calls the function again each time
+ * getLifecycle() is called.
  */
 public final class ViewModelStoreOwnerProvider implements LifecycleOwner {
 	public final Function0 function;
@@ -17,7 +17,6 @@ public final class ViewModelStoreOwnerProvider implements LifecycleOwner {
 	@Override
 	public final Lifecycle getLifecycle() {
 		Function0 function = this.function;
-		int i = AccountFragment.DEFAULT_INDEX;
 		return (Lifecycle) function.invoke();
 	}
 

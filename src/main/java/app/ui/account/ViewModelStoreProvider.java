@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Gives back the wrapped function's result, cast to k_2, on every call to b.
+ * Gives back the wrapped function's result, cast to Lifecycle, on every call to getLifecycle().
  */
 public final class ViewModelStoreProvider implements LifecycleOwner {
 	public final Function0 function;
@@ -16,7 +16,6 @@ public final class ViewModelStoreProvider implements LifecycleOwner {
 	@Override
 	public final Lifecycle getLifecycle() {
 		Function0 function = this.function;
-		int i = AccountFragment.DEFAULT_INDEX;
 		return (Lifecycle) function.invoke();
 	}
 

@@ -32,8 +32,6 @@ import com.bit.tharapashop.common.ExtensionsKt;
  */
 public final class OrderDetailFragment extends BaseBindingFragment {
 
-  public static final int DEFAULT_VALUE = 0;
-
   /**
    * Arguments are read lazily from the fragment's Bundle. ArgumentsProvider throws
    * IllegalStateException if none were set.

@@ -59,7 +59,6 @@ public final class OrderDetailObserver<T> implements Observer<Resource<? extends
       Intrinsics.checkNotNull(data);
       List response = (List) data;
       this.successBinding.swipeRefresh.setRefreshing(false);
-      int defaultValue = OrderDetailFragment.DEFAULT_VALUE;
       // Uses the fragment's current binding, which must still be set. An event arriving after the
       // view is gone would throw here.
       ViewBinding currentBinding = this.fragment.binding;
@@ -71,7 +70,7 @@ public final class OrderDetailObserver<T> implements Observer<Resource<? extends
       View container = binding.container;
       Intrinsics.checkNotNullExpressionValue(container, "container");
       // 0 is View.VISIBLE.
-      container.setVisibility(0);
+      container.setVisibility(View.VISIBLE);
       this.fragment.orderDetailAdapter.replaceItems(response);
       // The header fields are derived from the whole response list, not from a single item.
       binding.tvOrderNo.setText(OrderDetailResponseKt.getCartId(response));

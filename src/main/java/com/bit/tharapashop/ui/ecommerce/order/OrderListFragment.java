@@ -29,7 +29,6 @@ import com.bit.tharapashop.common.ExtensionsKt;
  */
 public final class OrderListFragment extends BaseBindingFragment {
 
-  public static final int DEFAULT_VALUE = 0;
   /**
    * The list view model needs no arguments, so a shared stateless supplier provides its factory.
    */

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.core.text.HtmlCompat;
 
 import app.checkout.adapters.TermsClickListener;
 
@@ -20,7 +21,6 @@ import t.a.a.a;
  * button.
  */
 public final class TermsAndConBottomSheet extends BottomSheetDialogFragment {
-    public static final int DEFAULT_VALUE = 0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -37,7 +37,7 @@ public final class TermsAndConBottomSheet extends BottomSheetDialogFragment {
         // The raw resource text goes through a.d.b before becoming spans, so edits to the resource
         // must survive that step.
         String unescaped = a.d.b(htmlString);
-        Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(unescaped, 0);
+        Spanned spanned = HtmlCompat.fromHtml(unescaped, HtmlCompat.FROM_HTML_MODE_LEGACY);
         textView.setText(spanned);
         btnClose.setOnClickListener(new TermsClickListener(this));
     }
