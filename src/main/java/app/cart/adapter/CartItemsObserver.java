@@ -3,7 +3,6 @@ package app.cart.adapter;
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartData;
 import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList;
 import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
-import unnamed.CartQuantityUpdater;
 
 /**
  * Turns a removal request into a confirmation dialog. Either half of the pair may be null. If both

@@ -41,8 +41,8 @@ public final class ImagePickerClickListener implements View.OnClickListener {
             // camera and row 1 is gallery.
             Dialog dialog = dialogBuilder.create();
             dialog.show();
-            dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new unnamed.ImageSourceClickListener(0, listener, dialog));
-            dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new unnamed.ImageSourceClickListener(1, listener, dialog));
+            dialogView.findViewById(R.id.lytCameraPick).setOnClickListener(new ImageSourceClickListener(0, listener, dialog));
+            dialogView.findViewById(R.id.lytGalleryPick).setOnClickListener(new ImageSourceClickListener(1, listener, dialog));
         } else {
             builder.start(2404);
         }

@@ -1,6 +1,6 @@
 package app.ecommerce.home.adapter;
 
-import k.a.a.g.home.HomeItem;
+import app.ecommerce.home.HomeItem;
 import androidx.viewbinding.ViewBinding;
 
 import ui.base.BaseBindingViewHolder;

@@ -2,8 +2,8 @@ package app.ecommerce.home.adapter;
 
 import android.view.View;
 
-import k.a.a.g.home.CategoriesItem;
-import k.a.a.g.home.HomeItem;
+import app.ecommerce.home.CategoriesItem;
+import app.ecommerce.home.HomeItem;
 import app.databinding.ItemHomeCategoriesBinding;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -23,7 +23,6 @@ public final class ComingSoonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(homeFragment, "<this>");
         Intrinsics.checkNotNullParameter("Coming soon.", "text");

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bit.tharapashop.R;
 
-import k.a.a.g.home.CategoriesItem;
-import k.a.a.g.home.CategoryStocksItem;
-import k.a.a.g.home.HomeItem;
-import k.a.a.g.home.HotSalesItem;
-import k.a.a.g.home.PromotionsItem;
+import app.ecommerce.home.CategoriesItem;
+import app.ecommerce.home.CategoryStocksItem;
+import app.ecommerce.home.HomeItem;
+import app.ecommerce.home.HotSalesItem;
+import app.ecommerce.home.PromotionsItem;
 import app.databinding.ItemHomeStocksBinding;
 import ui.base.BaseBindingViewHolder;
 import k.a.a.f.recycler.holder.ScrollPositionAdapter;

@@ -21,7 +21,6 @@ public final class HomeCategoriesClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         HomeViewModel viewModel = homeFragment.getViewModel();
         // The title comes from R.string.categories, so it equals the text the categories row sends

@@ -1,6 +1,6 @@
 package app.ecommerce.home.adapter;
 
-import k.a.a.g.home.CategoryStocksItem;
+import app.ecommerce.home.CategoryStocksItem;
 
 /**
  * Callbacks from the home feed; category clicks come through the inherited listener.

@@ -21,11 +21,11 @@ import com.bit.tharapashop.data.network.response.Banner
 import com.bit.tharapashop.data.network.response.GetAmountResponse
 import com.bit.tharapashop.data.network.response.home.Item
 import com.bit.tharapashop.data.network.response.home.PageCategory
-import k.a.a.g.home.CategoriesItem
-import k.a.a.g.home.CategoryStocksItem
-import k.a.a.g.home.HomeItem
-import k.a.a.g.home.HotSalesItem
-import k.a.a.g.home.PromotionsItem
+import app.ecommerce.home.CategoriesItem
+import app.ecommerce.home.CategoryStocksItem
+import app.ecommerce.home.HomeItem
+import app.ecommerce.home.HotSalesItem
+import app.ecommerce.home.PromotionsItem
 
 class HomeViewModel(
     private val homeRepository: HomeRepository,

@@ -62,7 +62,7 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
         if (hotAndPromotionItemList.getItemName() == R.string.hot_sales || hotAndPromotionItemList.getItemName() == R.string.discounted_sales || hotAndPromotionItemList.getItemName() == R.string.categories) {
             View view = ((ItemShopDetailParentBinding) this.binding).tvViewMore;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvViewMore");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((ItemShopDetailParentBinding) this.binding).tvViewMore.setOnClickListener(new HotAndPromotionItemClickListener(this, hotAndPromotionItemList));
             return;
         }
@@ -70,7 +70,7 @@ public final class HotAndPromotionViewHolder extends BaseBindingViewHolder imple
         // section.
         View view2 = ((ItemShopDetailParentBinding) this.binding).tvViewMore;
         Intrinsics.checkNotNullExpressionValue(view2, "binding.tvViewMore");
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     @Override

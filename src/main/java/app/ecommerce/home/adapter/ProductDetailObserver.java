@@ -26,7 +26,6 @@ public final class ProductDetailObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         Integer num = (Integer) obj;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);

@@ -26,7 +26,6 @@ public final class ProductSearchObserver implements Observer {
     public final void onChanged(Object obj) {
         HomeFragment fragment = this.fragment;
         HomeViewModel.CategoryInfo categoryInfo = (HomeViewModel.CategoryInfo) obj;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(fragment);

@@ -42,13 +42,13 @@ public final class PromotionStockViewHolder extends BaseBindingViewHolder {
         Intrinsics.checkNotNullExpressionValue(uniTextView, "");
         // Made visible here since this layout is also used by hot-sale rows, which never show
         // these views.
-        uniTextView.setVisibility(0);
+        uniTextView.setVisibility(View.VISIBLE);
         uniTextView.setText(ExtensionsKt.formatPrice(promotionStock.getNormalPrice()));
         // Strikes through the old price
         uniTextView.setPaintFlags(uniTextView.getPaintFlags() | 16);
         UniTextView uniTextView2 = ((ItemStockBinding) this.binding).container.tvDiscount;
         Intrinsics.checkNotNullExpressionValue(uniTextView2, "");
-        uniTextView2.setVisibility(0);
+        uniTextView2.setVisibility(View.VISIBLE);
         // A char appended to a String adds that character, so 20 shows as "-20%".
         uniTextView2.setText("-" + promotionStock.getPromoPercent() + '%');
         ((ItemStockBinding) this.binding).container.tvPrice.setText(ExtensionsKt.formatPrice(promotionStock.getPromoPrice()) + " " + promotionStock.getCurrency());

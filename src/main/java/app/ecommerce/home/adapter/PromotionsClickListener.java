@@ -2,7 +2,7 @@ package app.ecommerce.home.adapter;
 
 import android.view.View;
 
-import k.a.a.g.home.CategoryStocksItem;
+import app.ecommerce.home.CategoryStocksItem;
 
 /**
  * Handles the view-more tap of a category-stocks row and reports that row's bound item as a

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k.a.a.g.home.HomeItem;
-import k.a.a.g.home.PromotionsItem;
+import app.ecommerce.home.HomeItem;
+import app.ecommerce.home.PromotionsItem;
 import app.databinding.ItemHomeStocksBinding;
 import k.a.a.f.recycler.holder.ScrollableHolder;
 

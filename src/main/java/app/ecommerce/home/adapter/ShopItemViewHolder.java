@@ -143,7 +143,7 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), R.color.discounted_sales_color));
             View view = ((ShopDetailGridItemBinding) this.binding).cvDiscount;
             Intrinsics.checkNotNullExpressionValue(view, "binding.cvDiscount");
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ((ShopDetailGridItemBinding) this.binding).tvDiscount.setText(item.getPromoPercent() + "%");
         } else if (Intrinsics.areEqual(str2, this.itemView.getResources().getString(R.string.hot_sales))) {
             ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(androidx.core.content.ContextCompat.getColor(this.itemView.getContext(), R.color.all_products_sales_color));
@@ -151,7 +151,7 @@ public final class ShopItemViewHolder extends BaseBindingViewHolder {
             ((ShopDetailGridItemBinding) this.binding).rlSales.setBackgroundColor(Color.parseColor(item.getColor()));
             View view2 = ((ShopDetailGridItemBinding) this.binding).tvPrice;
             Intrinsics.checkNotNullExpressionValue(view2, "binding.tvPrice");
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
             ((ShopDetailGridItemBinding) this.binding).tvItem.setLines(2);
         }
     }

@@ -19,7 +19,6 @@ public final class ShopsNavigationClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullExpressionValue(view, "it");
         Intrinsics.checkParameterIsNotNull(view, "$this$findNavController");
         // The controller is found from the clicked view each time; the home-to-shops action is

@@ -35,7 +35,7 @@ public final class StockGridAdapter extends ListAdapter {
         PromotionStockViewHolder promotionStockViewHolder = new PromotionStockViewHolder(inflateItemView2);
         // The click listener is attached once per created holder, so rebinding never adds
         // listeners.
-        promotionStockViewHolder.itemView.setOnClickListener(new StockItemClickListener2(this, promotionStockViewHolder));
+        promotionStockViewHolder.itemView.setOnClickListener(new StockGridItemClickListener(this, promotionStockViewHolder));
         return promotionStockViewHolder;
     }
 }

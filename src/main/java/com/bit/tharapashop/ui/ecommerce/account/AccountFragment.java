@@ -31,14 +31,13 @@ import app.ui.account.ViewModelOwnerProvider;
 import app.ui.account.ViewModelStoreOwnerProvider;
 import app.ui.account.ViewModelStoreProvider;
 import ui.base.BaseBindingFragment;
-import unnamed.AccountObserver;
+import app.ui.account.AccountObserver;
 
 /**
  * The account tab: the signed-in user, the customer form with city and township, the order
  * history and log out.
  */
 public final class AccountFragment extends BaseBindingFragment<FragmentAccountBinding> {
-    public static final int DEFAULT_INDEX = 0;
     /** The chosen city's division id, which the township list needs. */
     public Integer pendingSelection;
 

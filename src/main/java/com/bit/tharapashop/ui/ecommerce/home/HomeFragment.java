@@ -21,7 +21,7 @@ import app.data.api.UserRepository;
 import app.databinding.HomeFragmentBinding;
 import app.ecommerce.home.adapter.AllProductsAdapter;
 import app.ecommerce.home.adapter.ComingSoonClickListener;
-import app.ecommerce.home.adapter.DownloadMerchantClickListener2;
+import app.ecommerce.home.adapter.DownloadMerchantCardClickListener;
 import app.ecommerce.home.adapter.HomeAdapter;
 import app.ecommerce.home.adapter.HomeCategoriesClickListener;
 import app.ecommerce.home.adapter.HomeRefreshListener;
@@ -32,15 +32,12 @@ import app.ecommerce.home.adapter.ShopDetailParentAdapter;
 import app.ecommerce.home.adapter.ShopsNavigationClickListener;
 import app.ecommerce.home.adapter.ViewMoreObserver;
 import ui.base.BaseBindingFragment;
-import unnamed.HomeObserver;
+import app.ecommerce.home.adapter.HomeObserver;
 
 /**
  * The home tab: banners, the shortcut cards, the home sections and the all-products grid.
  */
 public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding> {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int INITIAL_POSITION = 0;
-
     public HomeAdapter homeAdapter;
     public ShopDetailParentAdapter searchAdapter;
     public final AllProductsAdapter productAdapter = new AllProductsAdapter();
@@ -105,7 +102,7 @@ public final class HomeFragment extends BaseBindingFragment<HomeFragmentBinding>
 
         binding.cvCategory.setOnClickListener(new HomeCategoriesClickListener(this));
         binding.cvShops.setOnClickListener(ShopsNavigationClickListener.instance);
-        binding.cvDownload.setOnClickListener(new DownloadMerchantClickListener2(this));
+        binding.cvDownload.setOnClickListener(new DownloadMerchantCardClickListener(this));
         binding.cvHistory.setOnClickListener(new ComingSoonClickListener(this));
         binding.swipeRefresh.setOnRefreshListener(new HomeRefreshListener(this));
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

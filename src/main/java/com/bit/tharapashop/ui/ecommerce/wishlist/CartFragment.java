@@ -29,13 +29,12 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import ui.base.BaseBindingFragment;
-import unnamed.CartObserver;
+import app.cart.adapter.CartObserver;
 
 /**
  * The wish-list tab: the signed-in user's cart, a card per shop.
  */
 public final class CartFragment extends BaseBindingFragment<FragmentWishListBinding> {
-    public static final int INITIAL_POSITION = 0;
     public final ShopAdapter adapter = new ShopAdapter();
 
     public static void showProgress(CartFragment fragment) {

@@ -57,16 +57,14 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import androidx.lifecycle.LiveDataScope;
-import unnamed.CheckoutObserver;
-import unnamed.CheckoutObserver2;
+import app.checkout.adapters.CheckoutObserver;
+import app.checkout.adapters.CheckoutRequestObserver;
 
 /**
  * Checkout screen for one shop page. Each form field is pushed into the view model as it changes,
  * and the view model's streams drive what the screen shows.
  */
 public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragmentBinding> {
-
-  public static final int INITIAL_VALUE = 0;
 
   public final CartOrderAdapter cartAdapter = new CartOrderAdapter();
   public final PaymentAdapter paymentAdapter = new PaymentAdapter();
@@ -177,9 +175,9 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
 
     // All of these use the view lifecycle owner, so they stop delivering when the view is
     // destroyed and are registered again on the next onViewCreated.
-    viewModel.divisions.observe(getViewLifecycleOwner(), new CheckoutObserver2<>(0, this, this, this));
-    viewModel.getTownships().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(1, this, this, this));
-    viewModel.getCart().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(2, this, this, this));
+    viewModel.divisions.observe(getViewLifecycleOwner(), new CheckoutRequestObserver<>(0, this, this, this));
+    viewModel.getTownships().observe(getViewLifecycleOwner(), new CheckoutRequestObserver<>(1, this, this, this));
+    viewModel.getCart().observe(getViewLifecycleOwner(), new CheckoutRequestObserver<>(2, this, this, this));
     viewModel.getCustomer().observe(getViewLifecycleOwner(), new CheckoutObserver<>(0, this, this));
 
     ExtensionsKt.switchMapLiveData(
@@ -188,7 +186,7 @@ public final class CheckoutFragment extends BaseBindingFragment<CheckoutFragment
                 new OnlinePaymentsCoroutine(viewModel, scope).run(continuation))
         .observe(getViewLifecycleOwner(), new CheckoutObserver<>(1, this, this));
 
-    viewModel.getOrderResult().observe(getViewLifecycleOwner(), new CheckoutObserver2<>(3, this, this, this));
+    viewModel.getOrderResult().observe(getViewLifecycleOwner(), new CheckoutRequestObserver<>(3, this, this, this));
     viewModel.getPayslipResult().observe(getViewLifecycleOwner(), new CheckoutObserver<>(2, this, this));
 
     Function0<Lifecycle> shippingLifecycle = ExtensionsKt.viewLifecycle(this);

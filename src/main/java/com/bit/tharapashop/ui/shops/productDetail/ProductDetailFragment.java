@@ -59,7 +59,7 @@ import com.glide.slider.library.SliderAdapter;
 import com.glide.slider.library.slidertypes.BaseSliderView;
 import com.glide.slider.library.slidertypes.DefaultSliderView;
 
-import unnamed.ProductDetailObserver;
+import productdetail.ui.ProductDetailObserver;
 
 /**
  * Shows one product: image slider, thumbnail list, name, shop link, price, description and stock

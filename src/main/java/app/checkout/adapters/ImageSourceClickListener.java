@@ -1,4 +1,4 @@
-package unnamed;
+package app.checkout.adapters;
 
 import android.view.View;
 

@@ -1,11 +1,10 @@
-package k.a.a.g.home;
+package app.ecommerce.home;
 
 import com.bit.tharapashop.data.network.response.home.CategoryStock;
 import com.bit.tharapashop.data.network.response.home.CategoryStockList;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +14,6 @@ public final class CategoryStocksItem extends HomeItem<CategoryStock> {
     public final CategoryStockList stockList;
 
     public CategoryStocksItem(CategoryStockList categoryStockList) {
-        super((DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(categoryStockList, "stockList");
         this.stockList = categoryStockList;
     }

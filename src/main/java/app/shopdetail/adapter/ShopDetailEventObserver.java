@@ -1,4 +1,4 @@
-package unnamed;
+package app.shopdetail.adapter;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package unnamed;
+package app.shopdetail.adapter;
 
 import android.content.Context;
 import android.view.View;
@@ -22,7 +22,6 @@ import java.util.Objects;
 
 import app.glide.AppRequestManager;
 import app.databinding.FragmentShopDetailBinding;
-import app.shopdetail.adapter.CategoryAdapter;
 
 import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
@@ -32,7 +31,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * categories, 2 and 3 search results. The loading state goes to loadingFragment, success to
  * dataFragment and error to errorFragment, all cast to ShopDetailFragment.
  */
-public final class ShopDetailObserver<T> implements Observer {
+public final class ShopDetailRequestObserver<T> implements Observer {
     // Selects which shop detail request this observer handles
     public final int type;
     public final Object loadingFragment;
@@ -155,7 +154,7 @@ public final class ShopDetailObserver<T> implements Observer {
                 if (message != null) {
                     androidx.viewbinding.ViewBinding viewBinding2 = shopDetailFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
-                    Snackbar.make(((FragmentShopDetailBinding) viewBinding2).root, message, 0).show();
+                    Snackbar.make(((FragmentShopDetailBinding) viewBinding2).root, message, Snackbar.LENGTH_LONG).show();
                     return;
                 }
                 return;
@@ -188,7 +187,7 @@ public final class ShopDetailObserver<T> implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
             // The progress bar and refresh spinner are cleared before result is checked, so they
             // stop even when the shop cannot be shown.
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             androidx.viewbinding.ViewBinding viewBinding4 = shopDetailFragment2.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
             ((FragmentShopDetailBinding) viewBinding4).swipeRefresh.setRefreshing(false);
@@ -236,7 +235,7 @@ public final class ShopDetailObserver<T> implements Observer {
             if (message2 != null) {
                 androidx.viewbinding.ViewBinding viewBinding6 = shopDetailFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
-                Snackbar.make(((FragmentShopDetailBinding) viewBinding6).root, message2, 0).show();
+                Snackbar.make(((FragmentShopDetailBinding) viewBinding6).root, message2, Snackbar.LENGTH_LONG).show();
                 return;
             }
             return;
@@ -244,7 +243,7 @@ public final class ShopDetailObserver<T> implements Observer {
         ShopDetailFragment.updateLoadingState((ShopDetailFragment) this.loadingFragment);
     }
 
-    public ShopDetailObserver(int i, Object obj, Object obj2, Object obj3) {
+    public ShopDetailRequestObserver(int i, Object obj, Object obj2, Object obj3) {
         this.type = i;
         this.loadingFragment = obj;
         this.dataFragment = obj2;

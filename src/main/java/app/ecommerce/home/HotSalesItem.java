@@ -1,4 +1,4 @@
-package k.a.a.g.home;
+package app.ecommerce.home;
 
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.TharapaShopApp;
@@ -6,7 +6,6 @@ import com.bit.tharapashop.data.network.response.home.HotSaleStock;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,6 @@ public final class HotSalesItem extends HomeItem<HotSaleStock> {
     public final List<HotSaleStock> hotSales;
 
     public HotSalesItem(List<HotSaleStock> list) {
-        super((DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(list, "hotSales");
         this.hotSales = list;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.ecommerce.home.adapter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -68,12 +68,11 @@ public final class HomeObserver<T> implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                     GetAmountResponse getAmountResponse = (GetAmountResponse) component2;
                     HomeFragment homeFragment = (HomeFragment) this.dataFragment;
-                    int initialPosition = HomeFragment.INITIAL_POSITION;
                     androidx.viewbinding.ViewBinding viewBinding = homeFragment.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                     View progressBar = ((HomeFragmentBinding) viewBinding).progressBar;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     // Only the first element of data is read. Nothing further happens when data is
                     // null or empty, the element is null, totalQty is null or it yields no number.
                     List<GetAmountData> data = getAmountResponse.getData();
@@ -116,12 +115,11 @@ public final class HomeObserver<T> implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                 List list = (List) component22;
                 HomeFragment homeFragment2 = (HomeFragment) this.dataFragment;
-                int initialPosition2 = HomeFragment.INITIAL_POSITION;
                 androidx.viewbinding.ViewBinding viewBinding2 = homeFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                 View progressBar2 = ((HomeFragmentBinding) viewBinding2).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-                progressBar2.setVisibility(8);
+                progressBar2.setVisibility(View.GONE);
                 androidx.viewbinding.ViewBinding viewBinding3 = homeFragment2.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                 ((HomeFragmentBinding) viewBinding3).swipeRefresh.setRefreshing(false);
@@ -149,7 +147,6 @@ public final class HomeObserver<T> implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
             List<Banner> list2 = (List) component23;
             HomeFragment homeFragment3 = (HomeFragment) this.dataFragment;
-            int initialPosition3 = HomeFragment.INITIAL_POSITION;
             androidx.viewbinding.ViewBinding viewBinding4 = homeFragment3.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding4);
             // Only a slider that already holds images gets this call before the new slides are

@@ -1,4 +1,4 @@
-package k.a.a.g.home;
+package app.ecommerce.home;
 
 import com.bit.tharapashop.R;
 import com.bit.tharapashop.TharapaShopApp;
@@ -6,7 +6,6 @@ import com.bit.tharapashop.data.network.response.home.PageCategory;
 
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +16,6 @@ public final class CategoriesItem extends HomeItem<PageCategory> {
     public final List<PageCategory> categories;
 
     public CategoriesItem(List<PageCategory> list) {
-        super((DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(list, "categories");
         this.categories = list;
     }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.checkout.adapters;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -61,7 +61,6 @@ public final class CheckoutObserver<T> implements Observer {
                     Intrinsics.checkNotNull(value);
                     PaymentResponse paymentResponse = (PaymentResponse) value;
                     CheckoutFragment checkoutFragment = (CheckoutFragment) this.fragment;
-                    int initialValue = CheckoutFragment.INITIAL_VALUE;
                     Objects.requireNonNull(checkoutFragment);
                     // When result is not 1, the radio button and payment list stay as they were,
                     // but payment visibility is still set to false below.
@@ -97,13 +96,13 @@ public final class CheckoutObserver<T> implements Observer {
                 if (ordinal == 0) {
                     View progressBar = ((CheckoutFragmentBinding) ((CheckoutFragment) this.fragment).binding).imageProgress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.imageProgress");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (ordinal == 1) {
                     Intrinsics.checkNotNull(value);
                     String str = (String) value;
                     View progressBar = ((CheckoutFragmentBinding) ((CheckoutFragment) this.fragment).binding).imageProgress;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.imageProgress");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                 } else if (ordinal == 2) {
                     Intrinsics.checkNotNull(error);
                     ((CheckoutFragment) this.failureFragment).showError(error);
@@ -122,7 +121,6 @@ public final class CheckoutObserver<T> implements Observer {
                 Intrinsics.checkNotNull(value);
                 Customer customer = (Customer) value;
                 CheckoutFragment checkoutFragment = (CheckoutFragment) this.fragment;
-                int initialValue = CheckoutFragment.INITIAL_VALUE;
                 CheckoutFragmentBinding checkoutFragmentBinding = (CheckoutFragmentBinding) checkoutFragment.binding;
                 checkoutFragmentBinding.edtName.setText(t.a.a.a.d.b(customer.getName()));
                 checkoutFragmentBinding.edtPhone.setText(t.a.a.a.d.b(customer.getPhone()));

@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class StockItemClickListener2 implements View.OnClickListener {
+public final class StockGridItemClickListener implements View.OnClickListener {
     public final StockGridAdapter owner;
     public final PromotionStockViewHolder holder;
 
-    public StockItemClickListener2(StockGridAdapter stockGridAdapter, PromotionStockViewHolder promotionStockViewHolder) {
+    public StockGridItemClickListener(StockGridAdapter stockGridAdapter, PromotionStockViewHolder promotionStockViewHolder) {
         this.owner = stockGridAdapter;
         this.holder = promotionStockViewHolder;
     }

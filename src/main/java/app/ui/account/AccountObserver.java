@@ -1,4 +1,4 @@
-package unnamed;
+package app.ui.account;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
@@ -18,8 +18,6 @@ import java.util.Iterator;
 import java.util.Objects;
 
 import app.checkout.adapters.DivisionBottomSheet;
-import app.ui.account.DivisionSelectListener;
-import app.ui.account.DivisionRefreshListener;
 import app.databinding.FragmentAccountBinding;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +59,6 @@ public final class AccountObserver<T> implements Observer {
                     if (contentIfNotHandled != null) {
                         DivisionListResponse divisionListResponse = (DivisionListResponse) contentIfNotHandled;
                         AccountFragment account = (AccountFragment) this.errorFragment;
-                        int defaultIndex = AccountFragment.DEFAULT_INDEX;
                         Objects.requireNonNull(account);
                         // Divisions and townships share DivisionBottomSheet. Only the listener
                         // differs: DivisionSelectListener here and DivisionRefreshListener for
@@ -84,7 +81,6 @@ public final class AccountObserver<T> implements Observer {
                     if (contentIfNotHandled != null) {
                         TownshipListResponse townshipListResponse = (TownshipListResponse) contentIfNotHandled;
                         AccountFragment account = (AccountFragment) this.errorFragment;
-                        int defaultIndex = AccountFragment.DEFAULT_INDEX;
                         Objects.requireNonNull(account);
                         new DivisionBottomSheet(townshipListResponse.getTownships(), new DivisionRefreshListener(account)).show(account.getChildFragmentManager(), null);
                     }
@@ -132,7 +128,6 @@ public final class AccountObserver<T> implements Observer {
                 Intrinsics.checkNotNull(value);
                 Customer customer = (Customer) value;
                 AccountFragment account = (AccountFragment) this.accountFragment;
-                int defaultIndex = AccountFragment.DEFAULT_INDEX;
                 FragmentAccountBinding fragmentAccountBinding = (FragmentAccountBinding) account.binding;
                 fragmentAccountBinding.edtName.setText(t.a.a.a.d.b(customer.getName()));
                 fragmentAccountBinding.edtPhone.setText(t.a.a.a.d.b(customer.getPhone()));

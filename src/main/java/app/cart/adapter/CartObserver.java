@@ -1,4 +1,4 @@
-package unnamed;
+package app.cart.adapter;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
@@ -53,10 +53,9 @@ public final class CartObserver<T> implements Observer {
                     Intrinsics.checkNotNull(value);
                     CartResponse cartResponse = (CartResponse) value;
                     CartFragment cart = (CartFragment) this.fragment;
-                    int initialPosition = CartFragment.INITIAL_POSITION;
                     View progressBar = ((FragmentWishListBinding) cart.binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Integer result = cartResponse.getResult();
                     // For an update, a result other than 1, null included, only hides the progress
                     // bar and shows no message.
@@ -65,7 +64,7 @@ public final class CartObserver<T> implements Observer {
                         // count unchanged; otherwise both are refreshed.
                         if (cartResponse.getItemList() == null) {
                             View view = ((FragmentWishListBinding) cart.binding).root;
-                            Snackbar.make(view, "Item updated.", -1).show();
+                            Snackbar.make(view, "Item updated.", Snackbar.LENGTH_SHORT).show();
                         } else {
                             cart.adapter.replaceItems(cartResponse.getItemList());
                             Number qtyTotal = cartResponse.getQtyTotal();
@@ -97,19 +96,18 @@ public final class CartObserver<T> implements Observer {
                     Intrinsics.checkNotNull(value);
                     CartResponse cartResponse = (CartResponse) value;
                     CartFragment cart = (CartFragment) this.fragment;
-                    int initialPosition = CartFragment.INITIAL_POSITION;
                     View progressBar = ((FragmentWishListBinding) cart.binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Integer result = cartResponse.getResult();
                     // For a remove, a result other than 1, null included, shows the generic
                     // something_wrong text. Duration -1 is Snackbar.LENGTH_SHORT.
                     if (result == null || result.intValue() != 1) {
                         View view = ((FragmentWishListBinding) cart.binding).root;
-                        Snackbar.make(view, cart.getResources().getString(R.string.something_wrong), -1).show();
+                        Snackbar.make(view, cart.getResources().getString(R.string.something_wrong), Snackbar.LENGTH_SHORT).show();
                     } else if (cartResponse.getItemList() == null) {
                         View view = ((FragmentWishListBinding) cart.binding).root;
-                        Snackbar.make(view, "Item removed.", -1).show();
+                        Snackbar.make(view, "Item removed.", Snackbar.LENGTH_SHORT).show();
                     } else {
                         cart.adapter.replaceItems(cartResponse.getItemList());
                         Number qtyTotal = cartResponse.getQtyTotal();
@@ -139,10 +137,9 @@ public final class CartObserver<T> implements Observer {
                 Intrinsics.checkNotNull(value);
                 CartResponse cartResponse = (CartResponse) value;
                 CartFragment cart = (CartFragment) this.fragment;
-                int initialPosition = CartFragment.INITIAL_POSITION;
                 View progressBar = ((FragmentWishListBinding) cart.binding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 Integer result = cartResponse.getResult();
                 // On load, whenever result is 1, the item list goes to the adapter as is, even
                 // when null. Any other result leaves the old list and shows nothing.

@@ -1,4 +1,4 @@
-package unnamed;
+package app.cart.adapter;
 
 import com.bit.tharapashop.data.network.request.productDetail.UpdateQuantityRequest;
 import com.bit.tharapashop.data.network.response.User;
@@ -7,9 +7,6 @@ import com.bit.tharapashop.data.network.response.productDetail.AddToCartItemList
 import com.bit.tharapashop.ui.ecommerce.wishlist.CartFragment;
 
 import java.util.Objects;
-
-import app.cart.adapter.CartViewModel;
-
 
 /**
  * Runs one of two cart actions on CartFragment's view model, chosen by type when invoked.
@@ -32,7 +29,6 @@ public final class CartQuantityUpdater extends kotlin.jvm.internal.Lambda implem
         if (this.type != 0) {
             if (this.type == 1) {
                 CartFragment cartFragment = (CartFragment) this.fragment;
-                int i = CartFragment.INITIAL_POSITION;
                 CartViewModel viewModel = cartFragment.getViewModel();
                 AddToCartItemList addToCartItemList = (AddToCartItemList) this.item;
                 Objects.requireNonNull(viewModel);
@@ -44,7 +40,6 @@ public final class CartQuantityUpdater extends kotlin.jvm.internal.Lambda implem
             throw null;
         }
         CartFragment cartFragment2 = (CartFragment) this.fragment;
-        int i2 = CartFragment.INITIAL_POSITION;
         CartViewModel viewModel2 = cartFragment2.getViewModel();
         // The id is unboxed below, so the cart item must carry a non-null id.
         Integer id = ((AddToCartData) this.item).getId();

@@ -1,4 +1,4 @@
-package unnamed;
+package productdetail.ui;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 
@@ -18,8 +18,6 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import app.databinding.FragmentProductDetailBinding;
-
-import productdetail.ui.OptionAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,27 +54,26 @@ public final class ProductDetailObserver<T> implements Observer {
                 if (ordinal == 0) {
                     View progressBar = ((FragmentProductDetailBinding) ((ProductDetailFragment) this.fragment).binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 } else if (ordinal == 1) {
                     Intrinsics.checkNotNull(value);
                     CartResponse cartResponse = (CartResponse) value;
                     ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.detailFragment;
-                    int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                     View progressBar = ((FragmentProductDetailBinding) productDetailFragment.binding).progressBar;
                     Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Integer result = cartResponse.getResult();
                     // A null result counts as failure, and only result 1 succeeds. Duration 0 is
                     // Snackbar.LENGTH_LONG.
                     if (result == null || result.intValue() != 1) {
                         View root = ((FragmentProductDetailBinding) productDetailFragment.binding).root;
-                        Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), 0).show();
+                        Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), Snackbar.LENGTH_LONG).show();
                     } else {
                         // The success message appears only when no item list came back; the cart
                         // count below is updated either way.
                         if (cartResponse.getItemList() == null) {
                             View root = ((FragmentProductDetailBinding) productDetailFragment.binding).root;
-                            Snackbar.make(root, "Added to cart successfully", 0).show();
+                            Snackbar.make(root, "Added to cart successfully", Snackbar.LENGTH_LONG).show();
                         }
                         Number qtyTotal = cartResponse.getQtyTotal();
                         if (qtyTotal != null) {
@@ -103,15 +100,14 @@ public final class ProductDetailObserver<T> implements Observer {
             if (ordinal == 0) {
                 View progressBar = ((FragmentProductDetailBinding) ((ProductDetailFragment) this.fragment).binding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
             } else if (ordinal == 1) {
                 Intrinsics.checkNotNull(value);
                 List list = (List) value;
                 ProductDetailFragment productDetailFragment = (ProductDetailFragment) this.detailFragment;
-                int defaultValue = ProductDetailFragment.DEFAULT_VALUE;
                 View progressBar = ((FragmentProductDetailBinding) productDetailFragment.binding).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 // An empty list shows the generic error and leaves the options as they were.
                 if (!list.isEmpty()) {
                     // The first entry binds the product view, yet the whole list, first entry
@@ -129,7 +125,7 @@ public final class ProductDetailObserver<T> implements Observer {
                     }
                 } else {
                     View root = ((FragmentProductDetailBinding) productDetailFragment.binding).root;
-                    Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), 0).show();
+                    Snackbar.make(root, productDetailFragment.getResources().getString(R.string.something_wrong), Snackbar.LENGTH_LONG).show();
                 }
             } else if (ordinal == 2) {
                 Intrinsics.checkNotNull(error);

@@ -14,18 +14,17 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each click looks up the controller from the fragment at that moment.
  */
-public final class DownloadMerchantClickListener2 implements View.OnClickListener {
+public final class DownloadMerchantCardClickListener implements View.OnClickListener {
 
     public final HomeFragment fragment;
 
-    public DownloadMerchantClickListener2(HomeFragment homeFragment) {
+    public DownloadMerchantCardClickListener(HomeFragment homeFragment) {
         this.fragment = homeFragment;
     }
 
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int defaultValue = HomeFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkParameterIsNotNull(homeFragment, "$this$findNavController");
         NavController controller = NavHostFragment.findNavController(homeFragment);

@@ -1,4 +1,4 @@
-package unnamed;
+package app.checkout.adapters;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,10 +20,6 @@ import com.google.android.material.snackbar.Snackbar;
 import java.util.List;
 
 import app.databinding.CheckoutFragmentBinding;
-import app.checkout.adapters.DivisionBottomSheet;
-import app.checkout.adapters.DivisionSelectionCallback;
-import app.checkout.adapters.TownshipPickerFragment;
-import app.checkout.adapters.TownshipSelectionCallback;
 
 import androidx.lifecycle.Observer;
 import com.bit.tharapashop.common.ExtensionsKt;
@@ -34,7 +30,7 @@ import com.bit.tharapashop.common.ExtensionsKt;
  * dataFragment and error to errorFragment. All three are cast to CheckoutFragment, so each must be
  * one.
  */
-public final class CheckoutObserver2<T> implements Observer {
+public final class CheckoutRequestObserver<T> implements Observer {
     // Selects which checkout request this observer handles
     public final int type;
     public final Object loadingFragment;
@@ -75,19 +71,18 @@ public final class CheckoutObserver2<T> implements Observer {
                         kotlin.jvm.internal.Intrinsics.checkNotNull(component2);
                         OrderResponse orderResponse = (OrderResponse) component2;
                         CheckoutFragment checkoutFragment2 = (CheckoutFragment) this.dataFragment;
-                        int initialPosition = CheckoutFragment.INITIAL_VALUE;
                         androidx.viewbinding.ViewBinding viewBinding = checkoutFragment2.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding);
                         // Steps run in this order: message, then the progress bar is hidden, then
                         // navigation to the cart with an empty Bundle. The binding is read before
                         // navigating, while the view still exists.
-                        Snackbar.make(((CheckoutFragmentBinding) viewBinding).getRoot(), "Order submitted successfully", 0).show();
+                        Snackbar.make(((CheckoutFragmentBinding) viewBinding).getRoot(), "Order submitted successfully", Snackbar.LENGTH_LONG).show();
                         androidx.viewbinding.ViewBinding viewBinding2 = checkoutFragment2.binding;
                         kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding2);
                         View progressBar = ((CheckoutFragmentBinding) viewBinding2).progressBar;
                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                         // 8 is View.GONE, so the progress bar also stops taking layout space.
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(checkoutFragment2, "$this$findNavController");
                         NavController navController = NavHostFragment.findNavController(checkoutFragment2);
                         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(navController, "NavHostFragment.findNavController(this)");
@@ -115,12 +110,11 @@ public final class CheckoutObserver2<T> implements Observer {
                     kotlin.jvm.internal.Intrinsics.checkNotNull(component22);
                     CartResponse cartResponse = (CartResponse) component22;
                     CheckoutFragment checkoutFragment3 = (CheckoutFragment) this.dataFragment;
-                    int initialPosition2 = CheckoutFragment.INITIAL_VALUE;
                     androidx.viewbinding.ViewBinding viewBinding3 = checkoutFragment3.binding;
                     kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding3);
                     View progressBar2 = ((CheckoutFragmentBinding) viewBinding3).progressBar;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar2, "binding.progressBar");
-                    progressBar2.setVisibility(8);
+                    progressBar2.setVisibility(View.GONE);
                     Integer result = cartResponse.getResult();
                     // Only result 1 refreshes the list and subtotal. Any other or null result
                     // still leaves the progress bar hidden, and the adapter and subtotal keep
@@ -170,12 +164,11 @@ public final class CheckoutObserver2<T> implements Observer {
                 kotlin.jvm.internal.Intrinsics.checkNotNull(component23);
                 List list2 = (List) component23;
                 CheckoutFragment checkoutFragment4 = (CheckoutFragment) this.dataFragment;
-                int initialPosition3 = CheckoutFragment.INITIAL_VALUE;
                 androidx.viewbinding.ViewBinding viewBinding5 = checkoutFragment4.binding;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding5);
                 View progressBar3 = ((CheckoutFragmentBinding) viewBinding5).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar3, "binding.progressBar");
-                progressBar3.setVisibility(8);
+                progressBar3.setVisibility(View.GONE);
                 // The picker receives the success list as is. A chosen township goes back through
                 // TownshipSelectionCallback to the same fragment.
                 new TownshipPickerFragment(list2, new TownshipSelectionCallback(checkoutFragment4)).show(checkoutFragment4.getChildFragmentManager(), null);
@@ -202,12 +195,11 @@ public final class CheckoutObserver2<T> implements Observer {
             kotlin.jvm.internal.Intrinsics.checkNotNull(component24);
             DivisionListResponse divisionListResponse = (DivisionListResponse) component24;
             CheckoutFragment checkoutFragment5 = (CheckoutFragment) this.dataFragment;
-            int initialPosition4 = CheckoutFragment.INITIAL_VALUE;
             androidx.viewbinding.ViewBinding viewBinding6 = checkoutFragment5.binding;
             kotlin.jvm.internal.Intrinsics.checkNotNull(viewBinding6);
             View progressBar4 = ((CheckoutFragmentBinding) viewBinding6).progressBar;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar4, "binding.progressBar");
-            progressBar4.setVisibility(8);
+            progressBar4.setVisibility(View.GONE);
             new DivisionBottomSheet(divisionListResponse.getDivisions(), new DivisionSelectionCallback(checkoutFragment5)).show(checkoutFragment5.getChildFragmentManager(), null);
             return;
         }
@@ -218,7 +210,7 @@ public final class CheckoutObserver2<T> implements Observer {
      * The argument order is type, loading target, data target, error target, matching the fields
      * onChanged reads.
      */
-    public CheckoutObserver2(int i, Object obj, Object obj2, Object obj3) {
+    public CheckoutRequestObserver(int i, Object obj, Object obj2, Object obj3) {
         this.type = i;
         this.loadingFragment = obj;
         this.dataFragment = obj2;
