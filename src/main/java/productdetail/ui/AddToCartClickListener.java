@@ -38,7 +38,6 @@ public final class AddToCartClickListener implements View.OnClickListener {
         List list;
         ProductDetailFragment productDetailFragment = this.fragment;
         Data data = this.item;
-        int i = ProductDetailFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         Intrinsics.checkNotNullParameter(data, "$datum");
         try {

@@ -25,7 +25,6 @@ public final class FirstOptionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailFragment productDetailFragment = this.fragment;
-        int i = ProductDetailFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         ProductDetailViewModel viewModel = productDetailFragment.getViewModel();
         Resource<List<Data>> value = viewModel.productDetails.getValue();
@@ -37,7 +36,7 @@ public final class FirstOptionClickListener implements View.OnClickListener {
             if (value != null) {
                 List<Data> items = value.getData();
                 if (items != null) {
-                    // When s.j.e.i returns null, cartTrigger is left untouched. Loading or failed
+                    // When firstOrNull returns null, cartTrigger is left untouched. Loading or failed
                     // states never reach this line.
                     Data data = kotlin.collections.CollectionsKt.firstOrNull(items);
                     if (data != null) {

@@ -25,7 +25,6 @@ public final class LoginNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ProductDetailFragment productDetailFragment = this.fragment;
-        int i = ProductDetailFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         Intrinsics.checkParameterIsNotNull(productDetailFragment, "$this$findNavController");
         NavController findNavController = NavHostFragment.findNavController(productDetailFragment);

@@ -25,12 +25,11 @@ public final class OutOfStockClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ProductDetailFragment productDetailFragment = this.fragment;
-        int i = ProductDetailFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         ViewBinding viewBinding = productDetailFragment.binding;
         Intrinsics.checkNotNull(viewBinding);
         // Duration 0 is Snackbar.LENGTH_LONG. checkNotNull above throws if the binding has been
         // cleared.
-        Snackbar.make(((FragmentProductDetailBinding) viewBinding).root, productDetailFragment.getResources().getString(R.string.out_of_stock), 0).show();
+        Snackbar.make(((FragmentProductDetailBinding) viewBinding).root, productDetailFragment.getResources().getString(R.string.out_of_stock), Snackbar.LENGTH_LONG).show();
     }
 }

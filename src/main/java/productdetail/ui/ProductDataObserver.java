@@ -21,7 +21,6 @@ public final class ProductDataObserver implements Observer {
     public final void onChanged(Object obj) {
         ProductDetailFragment productDetailFragment = this.fragment;
         Data data = (Data) obj;
-        int i = ProductDetailFragment.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(productDetailFragment, "this$0");
         // A null emission throws here, before bindProductData runs.
         Intrinsics.checkNotNullExpressionValue(data, "it");

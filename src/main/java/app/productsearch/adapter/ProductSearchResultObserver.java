@@ -27,7 +27,7 @@ public final class ProductSearchResultObserver<T> implements Observer {
     public final ProductSearchFragment resultFragment;
     public final ProductSearchFragment errorFragment;
 
-    @Override // o.r.x_2
+    @Override
     public void onChanged(Object obj) {
         Resource resource = (Resource) obj;
         Status status = resource.component1();
@@ -71,7 +71,7 @@ public final class ProductSearchResultObserver<T> implements Observer {
                 } else {
                     // The snackbar appears only for an explicitly empty page, and nothing is added
                     // to the adapter.
-                    Snackbar.make(((FragmentProductSearchBinding) fragment.binding).root, "No more items.", 0).show();
+                    Snackbar.make(((FragmentProductSearchBinding) fragment.binding).root, "No more items.", Snackbar.LENGTH_LONG).show();
                 }
                 // This step runs only for the first page. Later pages skip it.
                 if (fragment.page == 1) {

@@ -23,7 +23,6 @@ import org.jetbrains.annotations.NotNull;
  * and only if its URL is non-null.
  */
 public final class ShopDetailChildLinearHolder extends BaseBindingViewHolder<Item, ShopDetailLinearItemBinding> {
-  public static final int DEFAULT_VALUE=0;
 
   public ShopDetailChildLinearHolder(@NotNull View itemView) {
     super(ShopDetailLinearItemBinding.bind(itemView));

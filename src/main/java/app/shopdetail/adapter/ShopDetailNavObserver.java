@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
 public final class ShopDetailNavObserver implements Observer {
     public final ShopDetailFragment fragment;
 
-    @Override // o.r.x_2
+    @Override
     public final void onChanged(Object obj) {
         // A null value would throw when it is unboxed to int.
         Integer integer = (Integer) obj;

@@ -26,7 +26,6 @@ public final class ShopDetailNavigator implements Observer {
     @Override public final void onChanged(Object obj) {
         ShopsFragment fragment = this.fragment;
         Shop it = (Shop) obj;
-        int i = ShopsFragment.INITIAL_PAGE_INDEX;
 
         // Each phone must be non-null, because length() is called on it below. Empty numbers are
         // dropped, so the joined text has no blank entries.

@@ -16,7 +16,6 @@ public final class ShopsReloadListener implements SwipeRefreshLayout.OnRefreshLi
 
     @Override public final void onRefresh() {
         ShopsFragment fragment = this.fragment;
-        int i = ShopsFragment.INITIAL_PAGE_INDEX;
         fragment.resetSearch();
     }
 }

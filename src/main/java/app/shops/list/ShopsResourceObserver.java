@@ -53,7 +53,6 @@ public final class ShopsResourceObserver<T> implements Observer {
                     // An error status must carry a throwable, or checkNotNull throws here.
                     Intrinsics.checkNotNull(e);
                     ShopsFragment fragment = errorFragment;
-                    int i = ShopsFragment.INITIAL_PAGE_INDEX;
                     ((FragmentShopsBinding)fragment.binding).swipeRefresh.setRefreshing(false);
                     ExtensionsKt.showMessage(fragment, ExtensionsKt.toErrorMessage(e));
                 }
@@ -62,7 +61,6 @@ public final class ShopsResourceObserver<T> implements Observer {
                 Intrinsics.checkNotNull(data);
                 List<Shop> it = data;
                 ShopsFragment fragment = contentFragment;
-                int i2 = ShopsFragment.INITIAL_PAGE_INDEX;
 
                 ((FragmentShopsBinding)fragment.binding).swipeRefresh.setRefreshing(false);
 
@@ -74,7 +72,7 @@ public final class ShopsResourceObserver<T> implements Observer {
                     fragment.adapter.addItems(it);
                 } else {
                     xRecyclerView.setLoadingMoreEnabled(false);
-                    Snackbar.make(((FragmentShopsBinding)fragment.binding).root, "No more items.", 0).show();
+                    Snackbar.make(((FragmentShopsBinding)fragment.binding).root, "No more items.", Snackbar.LENGTH_LONG).show();
                 }
                 String str = fragment.query;
                 // With no query, the keyboard is hidden and the search view loses focus. With a
@@ -106,7 +104,6 @@ public final class ShopsResourceObserver<T> implements Observer {
             // Every loading state turns load-more back on, since an earlier empty page may have
             // switched it off.
             ShopsFragment fragment = loadingFragment;
-            int i = ShopsFragment.INITIAL_PAGE_INDEX;
             ((FragmentShopsBinding)fragment.binding).recyclerView.setLoadingMoreEnabled(true);
         }
     }

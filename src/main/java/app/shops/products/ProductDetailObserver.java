@@ -23,7 +23,6 @@ public final class ProductDetailObserver implements Observer {
         ViewMoreProductsFragment fragment = this.fragment;
         // The emitted value must be a non-null Integer, since unboxing null throws.
         int it = (Integer) obj;
-        int i = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 
         NavController controller = NavHostFragment.findNavController(fragment);
         Bundle bundle = new Bundle();

@@ -23,7 +23,6 @@ public final class ProductSearchObserver implements Observer {
     @Override public final void onChanged(Object obj) {
         ViewMoreProductsFragment fragment = this.fragment;
         Item it = (Item) obj;
-        int i = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 
         NavController controller = NavHostFragment.findNavController(fragment);
         // The id goes under "text" as a string, so 12 becomes "12". isProductSearch is false

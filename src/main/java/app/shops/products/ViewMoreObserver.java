@@ -44,7 +44,6 @@ public final class ViewMoreObserver<T> implements Observer {
 		int ordinal = status.ordinal();
 		if (ordinal == 0) {
 			BaseBindingFragment fragment = this.loadingFragment;
-			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment.binding;
 			Intrinsics.checkNotNull(binding);
 			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.setLoadingMoreEnabled(true);
@@ -53,7 +52,6 @@ public final class ViewMoreObserver<T> implements Observer {
 			Intrinsics.checkNotNull(value);
 			ViewMoreItemsResponse viewMoreItemsResponse = (ViewMoreItemsResponse) value;
 			ViewMoreProductsFragment fragment2 = this.mainFragment;
-			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment2.binding;
 			Intrinsics.checkNotNull(binding);
 			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.loadMoreComplete();
@@ -112,7 +110,6 @@ public final class ViewMoreObserver<T> implements Observer {
 			// An error must carry a throwable; a null one throws here.
 			Intrinsics.checkNotNull(throwable);
 			BaseBindingFragment fragment3 = this.errorFragment;
-			int defaultIndex = ViewMoreProductsFragment.INITIAL_PAGE_INDEX;
 			ViewBinding binding = fragment3.binding;
 			Intrinsics.checkNotNull(binding);
 			((FragmentViewMoreProductsBinding) binding).rvViewMoreProducts.loadMoreComplete();

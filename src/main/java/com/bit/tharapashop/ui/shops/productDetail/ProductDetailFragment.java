@@ -66,7 +66,6 @@ import productdetail.ui.ProductDetailObserver;
  * state.
  */
 public final class ProductDetailFragment extends BaseBindingFragment<FragmentProductDetailBinding> {
-    public static final int DEFAULT_VALUE = 0;
     public OptionAdapter optionsAdapter;
     /**
      * Arguments are read lazily through ArgumentsProvider, so reading navArgs before the fragment

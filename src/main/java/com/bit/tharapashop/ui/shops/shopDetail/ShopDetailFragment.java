@@ -19,13 +19,13 @@ import app.data.api.ShopRepository;
 import app.data.api.UserRepository;
 import app.databinding.FragmentShopDetailBinding;
 import app.shopdetail.adapter.CategoryAdapter;
-import app.shopdetail.adapter.SearchCloseListener;
 import app.shopdetail.adapter.ShopCartClickListener;
 import app.shopdetail.adapter.ShopDetailEventObserver;
 import app.shopdetail.adapter.ShopDetailFragmentArgs;
 import app.shopdetail.adapter.ShopDetailNavObserver;
 import app.shopdetail.adapter.ShopDetailObserver;
 import app.shopdetail.adapter.ShopDetailParentAdapter;
+import app.shopdetail.adapter.ShopDetailRefreshListener;
 import app.shopdetail.adapter.ShopDetailRequestObserver;
 import app.shopdetail.adapter.ShopDetailViewModel;
 import app.shopdetail.adapter.ShopGridLayoutClickListener;
@@ -99,7 +99,7 @@ public final class ShopDetailFragment extends BaseBindingFragment<FragmentShopDe
 
         binding.ivGrid.setOnClickListener(new ShopGridLayoutClickListener(this));
         binding.ivLinear.setOnClickListener(new ShopListLayoutClickListener(this));
-        binding.swipeRefresh.setOnRefreshListener(new SearchCloseListener(this));
+        binding.swipeRefresh.setOnRefreshListener(new ShopDetailRefreshListener(this));
         binding.btnSendMail.setOnClickListener(new ShopCartClickListener(this));
         binding.svItem.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

@@ -33,7 +33,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ShopsFragment extends BaseBindingFragment {
 
-    public static final int INITIAL_PAGE_INDEX = 0;
     public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ShopsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     public final ShopsAdapter adapter = new ShopsAdapter();
     /**

@@ -36,7 +36,6 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ViewMoreProductsFragment extends BaseBindingFragment {
 
-    public static final int INITIAL_PAGE_INDEX = 0;
     public final kotlin.Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ViewMoreProductsViewModel.class), new ViewModelStoreProvider(new FragmentProvider(this)), ViewModelFactoryProvider.INSTANCE);
     /**
      * Page requested by the first filter value, 1 on a new fragment. Each load-more adds one
