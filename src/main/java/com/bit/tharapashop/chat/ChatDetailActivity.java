@@ -103,7 +103,7 @@ public class ChatDetailActivity extends AppCompatActivity {
         chatRepository = ChatApiClient.instance;
         binding.message.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 // Send is disabled at the start of every edit. onTextChanged re-enables it only
                 // when the text is not empty.
                 binding.sendHolder.setEnabled(false);
@@ -111,7 +111,7 @@ public class ChatDetailActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (!TextUtils.isEmpty(charSequence)) {
                     binding.sendHolder.setEnabled(true);
                     binding.send.setImageResource(R.drawable.send);
@@ -234,10 +234,10 @@ public class ChatDetailActivity extends AppCompatActivity {
      * as the yyyy-MM-dd HH:mm:ss used below, where fields run from largest unit to smallest.
      */
     public static final class MessageDateComparator implements Comparator<Chat> {
-        public int compare(Chat chat, Chat chat2) {
-            String str = chat.getCreated_at().toLowerCase();
-            String str2 = chat2.getCreated_at().toLowerCase();
-            return str.compareTo(str2);
+        public int compare(Chat first, Chat second) {
+            String firstDate = first.getCreated_at().toLowerCase();
+            String secondDate = second.getCreated_at().toLowerCase();
+            return firstDate.compareTo(secondDate);
         }
     }
 
