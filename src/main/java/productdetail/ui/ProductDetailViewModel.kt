@@ -9,7 +9,7 @@ import app.data.api.CartRepository
 import app.data.api.CategoryServiceHolder
 import app.data.api.UserRepository
 import app.flow.ViewModelFactory3Adapter
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.common.emitResource
 import com.bit.tharapashop.data.network.Event
 import com.bit.tharapashop.data.network.LiveEvent

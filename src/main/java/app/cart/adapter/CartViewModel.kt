@@ -7,7 +7,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import app.data.api.CartRepository
 import app.data.api.UserRepository
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import app.cart.adapter.ShopAdapter.ShopAdapterListener
 import com.bit.tharapashop.common.emitDataOrError
 import com.bit.tharapashop.common.emitResource

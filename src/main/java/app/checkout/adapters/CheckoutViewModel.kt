@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.api.CheckoutRepository
 import app.data.api.UserRepository
 import app.flow.ViewModelFactory3Adapter
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.common.combine
 import com.bit.tharapashop.common.emitDataOrError
 import com.bit.tharapashop.common.emitResource

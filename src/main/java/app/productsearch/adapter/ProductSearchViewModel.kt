@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import app.data.api.HomeRepository
 import app.data.api.UserRepository
 import app.flow.IndexCallback
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.common.emitResource
 import com.bit.tharapashop.common.switchMapLiveData
 import com.bit.tharapashop.common.viewModelFactory

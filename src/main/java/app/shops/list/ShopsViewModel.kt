@@ -8,7 +8,7 @@ import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.request.shop.ShopListRequest
 import com.bit.tharapashop.data.network.response.Shop
 import app.data.api.ShopRepository
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.common.emitResource
 import com.bit.tharapashop.common.switchMapLiveData
 import com.bit.tharapashop.common.viewModelFactory

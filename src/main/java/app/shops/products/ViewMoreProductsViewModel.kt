@@ -10,7 +10,7 @@ import com.bit.tharapashop.data.network.response.home.Item
 import com.bit.tharapashop.data.network.response.home.ViewMoreItemsResponse
 import app.data.api.HomeRepository
 import app.flow.IndexCallback
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.common.emitResource
 import com.bit.tharapashop.common.switchMapLiveData
 import com.bit.tharapashop.common.viewModelFactory

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ecommerce.home.CategoryStocksItem;
 import app.ecommerce.home.HomeItem;
 import app.databinding.ItemHomeStocksBinding;
-import k.a.a.f.recycler.holder.ParentInterceptScrollListener;
-import k.a.a.f.recycler.holder.ScrollableHolder;
+import com.bit.tharapashop.common.recycler.holder.ParentInterceptScrollListener;
+import com.bit.tharapashop.common.recycler.holder.ScrollableHolder;
 
 /**
  * Home row for one category's stocks: a title, an underlined view-more link and a horizontal list.

@@ -17,7 +17,7 @@ import app.ecommerce.home.HotSalesItem;
 import app.ecommerce.home.PromotionsItem;
 import app.databinding.ItemHomeStocksBinding;
 import ui.base.BaseBindingViewHolder;
-import k.a.a.f.recycler.holder.ScrollPositionAdapter;
+import com.bit.tharapashop.common.recycler.holder.ScrollPositionAdapter;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;

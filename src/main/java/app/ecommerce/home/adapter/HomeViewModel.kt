@@ -11,7 +11,7 @@ import com.bit.tharapashop.common.emitDataOrError
 import com.bit.tharapashop.common.switchMapLiveData
 import com.bit.tharapashop.common.switchMapResource
 import com.bit.tharapashop.common.viewModelFactory
-import k.a.a.f.combine.CombinedLiveData
+import com.bit.tharapashop.common.combine.CombinedLiveData
 import com.bit.tharapashop.data.network.LiveEvent
 import com.bit.tharapashop.data.network.Resource
 import com.bit.tharapashop.data.network.request.home.AllProductsRequest

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ecommerce.home.HomeItem;
 import app.ecommerce.home.HotSalesItem;
 import app.databinding.ItemHomeStocksBinding;
-import k.a.a.f.recycler.holder.ScrollableHolder;
+import com.bit.tharapashop.common.recycler.holder.ScrollableHolder;
 
 import com.bit.tharapashop.common.ExtensionsKt;
 

@@ -24,7 +24,7 @@ import app.cart.adapter.ValueSupplierDelegate;
 import app.data.api.CartRepository;
 import app.data.api.UserRepository;
 import app.databinding.FragmentWishListBinding;
-import k.a.a.f.recycler.EmptyStateObserver;
+import com.bit.tharapashop.common.recycler.EmptyStateObserver;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

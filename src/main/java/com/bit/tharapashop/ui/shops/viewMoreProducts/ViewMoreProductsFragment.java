@@ -17,7 +17,7 @@ import app.shops.products.ViewMoreObserver;
 import app.shops.products.ViewMoreProductsAdapter;
 import app.shops.products.ViewMoreProductsFragmentArgs;
 import app.shops.products.ViewMoreProductsViewModel;
-import k.a.a.f.recycler.EdgeScrollListener;
+import com.bit.tharapashop.common.recycler.EdgeScrollListener;
 import ui.base.BaseBindingFragment;
 
 import com.bit.tharapashop.R;

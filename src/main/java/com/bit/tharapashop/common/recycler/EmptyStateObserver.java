@@ -1,4 +1,4 @@
-package k.a.a.f.recycler;
+package com.bit.tharapashop.common.recycler;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package k.a.a.f.recycler.holder;
+package com.bit.tharapashop.common.recycler.holder;
 
 import android.view.ViewParent;
 

@@ -1,4 +1,4 @@
-package k.a.a.f.combine;
+package com.bit.tharapashop.common.combine;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
