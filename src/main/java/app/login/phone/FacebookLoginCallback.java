@@ -46,12 +46,12 @@ public final class FacebookLoginCallback implements FacebookCallback {
         View loginButton = viewBinding.loginButton;
         // The login button and container are set to GONE while login proceeds. LoginStateObserver
         // makes both visible again on failure.
-        loginButton.setVisibility(8);
+        loginButton.setVisibility(View.GONE);
         ViewBinding vb2 = fragment.binding;
         androidx.transition.TransitionManager.beginDelayedTransition(((LoginFragmentBinding) vb2).getRoot(), null);
         ViewBinding vb3 = fragment.binding;
         View constraintLayout = ((LoginFragmentBinding) vb3).container;
-        constraintLayout.setVisibility(8);
+        constraintLayout.setVisibility(View.GONE);
         AccessToken accessToken = loginResult2.getAccessToken();
         Function1 callback = new ProfilePictureSaver(fragment);
         int defaultRequestCode = PhoneFragment.defaultRequestCode;

@@ -47,11 +47,11 @@ public final class LoginStateObserver<T> implements Observer {
                 View constraintLayout = loginFragmentBinding.container;
                 // Makes the container and login button visible again after
                 // FacebookLoginCallback.onSuccess set them to GONE, so the user can retry.
-                constraintLayout.setVisibility(0);
+                constraintLayout.setVisibility(View.VISIBLE);
                 ViewBinding viewBinding2 = this.fragment.binding;
                 LoginFragmentBinding loginFragmentBinding2 = (LoginFragmentBinding) viewBinding2;
                 View loginButton = loginFragmentBinding2.loginButton;
-                loginButton.setVisibility(0);
+                loginButton.setVisibility(View.VISIBLE);
             }
     }
 

@@ -71,10 +71,10 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Forward the result to the Facebook SDK callbacks.
-        this.callbackManager.onActivityResult(i, i2, intent);
-        super.onActivityResult(i, i2, intent);
+        this.callbackManager.onActivityResult(requestCode, resultCode, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
         TextView textView = ((LoginFragmentBinding) vb).edPhone;
         textView.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
 
             @Override
@@ -122,7 +122,7 @@ public final class PhoneFragment extends BaseBindingFragment<LoginFragmentBindin
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
         });
         ((LoginFragmentBinding) vb).btnPhone.setOnClickListener(new PhoneClickListener(this));

@@ -45,11 +45,11 @@ public final class PhoneStatusObserver implements Observer {
                 View button = loginFragmentBinding.btnPhone;
                 // Ordinal 2 undoes the ordinal-0 state: the button becomes VISIBLE (0) and the
                 // progress bar GONE (8).
-                button.setVisibility(0);
+                button.setVisibility(View.VISIBLE);
                 ViewBinding viewBinding2 = fragment.binding;
                 LoginFragmentBinding loginFragmentBinding2 = (LoginFragmentBinding) viewBinding2;
                 View progressBar = loginFragmentBinding2.progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 String str;
                 // A missing throwable or message becomes an empty string, so x0 never receives
                 // null here.
@@ -67,10 +67,10 @@ public final class PhoneStatusObserver implements Observer {
             }
             ViewBinding viewBinding4 = fragment.binding;
             View button2 = ((LoginFragmentBinding) viewBinding4).btnPhone;
-            button2.setVisibility(4);
+            button2.setVisibility(View.INVISIBLE);
             ViewBinding viewBinding5 = fragment.binding;
             View progressBar2 = ((LoginFragmentBinding) viewBinding5).progressBar;
-            progressBar2.setVisibility(0);
+            progressBar2.setVisibility(View.VISIBLE);
         }
     }
 
